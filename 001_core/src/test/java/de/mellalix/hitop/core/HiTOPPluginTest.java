@@ -1,0 +1,74 @@
+package de.mellalix.hitop.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.junit.jupiter.api.Test;
+
+class HiTOPPluginTest {
+
+	@Test
+	void startStop() throws Exception { // C1
+		Platform.startup();
+		assertNotNull(HiTOPPlugin.getDefault());
+		assertSame(Platform.getPlugin(HiTOPPlugin.PLUGIN_ID), HiTOPPlugin.getDefault());
+		Platform.shutdown();
+		assertNull(HiTOPPlugin.getDefault());
+	}
+
+	@Test
+	void errorDialog() throws Exception { // C12
+		List<String> seen = new ArrayList<String>();
+		Thread test = Thread.currentThread();
+		Thread closer = new Thread(() -> {
+			while (true) {
+				Display display = Display.findDisplay(test);
+				try {
+					if (display != null) {
+						display.asyncExec(new Runnable() {
+							public void run() {
+								for (Shell shell : display.getShells()) {
+									if (shell.getText().equals("Load failed")) {
+										seen.add(shell.getText());
+										labels(shell, seen);
+										shell.close();
+										return;
+									}
+								}
+								display.timerExec(50, this);
+							}
+						});
+						return;
+					}
+				} catch (RuntimeException e) {
+					// the display is still being made
+				}
+				Thread.onSpinWait();
+			}
+		});
+		closer.setDaemon(true);
+		closer.start();
+		HiTOPPlugin.openErrorDialog("No target connected", "Load failed");
+		Display.getCurrent().dispose();
+		assertEquals("Load failed", seen.get(0));
+		assertTrue(seen.contains("No target connected"), seen.toString());
+	}
+
+	private static void labels(Composite parent, List<String> texts) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Label) {
+				texts.add(((Label) child).getText());
+			} else if (child instanceof Composite) {
+				labels((Composite) child, texts);
+			}
+		}
+	}
+}

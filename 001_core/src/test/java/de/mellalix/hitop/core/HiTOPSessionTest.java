@@ -1,0 +1,127 @@
+package de.mellalix.hitop.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import de.mellalix.hitop.core.command.*;
+import de.mellalix.hitop.core.disassemble.SDCCBigInteger;
+import de.mellalix.hitop.core.misc.*;
+import de.mellalix.hitop.core.util.InternalExecution;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.eclipse.cdt.debug.mi.core.MIException;
+import org.eclipse.cdt.debug.mi.core.MISession;
+import org.eclipse.cdt.debug.mi.core.cdi.Session;
+import org.eclipse.cdt.debug.mi.core.output.*;
+import org.junit.jupiter.api.Test;
+
+class HiTOPSessionTest {
+
+	static final String HITOP = Paths.get("../stubs/hitop/hitop").toAbsolutePath().normalize().toString();
+
+	static Session open(String path) throws Exception {
+		return new HiTOPPlugin().createSession(null, MISession.NORMAL, path, new HiTOPCommandFactory("mi"), null, null);
+	}
+
+	@Test
+	void createSession() throws Exception { // C2
+		Session session = open(HITOP);
+		assertTrue(session instanceof HSession);
+		MISession mi = session.getMISession();
+		assertTrue(mi instanceof HiTOPSession && mi.getMIProcess().isAlive());
+		session.terminate();
+		assertTrue(mi.isTerminated() && !mi.getMIProcess().isAlive());
+
+		assertThrows(IOException.class, () -> open("/nonexistent/hitop"));
+		File mute = File.createTempFile("mute", ".sh");
+		Files.writeString(mute.toPath(), "#!/bin/sh\nexec sleep 30 >&-\n");
+		mute.setExecutable(true);
+		List<ProcessHandle> before = ProcessHandle.current().children().toList();
+		assertThrows(MIException.class, () -> open(mute.getPath()));
+		for (ProcessHandle child : ProcessHandle.current().children().toList()) {
+			if (!before.contains(child)) {
+				child.onExit().get(5, TimeUnit.SECONDS);
+			}
+		}
+		mute.delete();
+	}
+
+	@Test
+	void commands() throws Exception { // C5
+		HiTOPSession s = (HiTOPSession) open(HITOP).getMISession();
+		HiTOPCommandFactory f = (HiTOPCommandFactory) s.getCommandFactory();
+		HiTOPShowEndian endian = f.createMIGDBShowEndian();
+		s.postCommand(endian);
+		assertFalse(((MIGDBShowEndianInfo) endian.getMIInfo()).isLittleEndian());
+
+		HiTOPStackListFrames frames = f.createMIStackListFrames();
+		s.postCommand(frames);
+		MIFrame[] fr = frames.getMIStackListFramesInfo().getMIFrames();
+		assertEquals(2, fr.length);
+		assertEquals(0x123, fr[0].getAddress().intValue());
+		assertEquals("C", ((SDCCBigInteger) fr[0].getAddress()).getSegment());
+		assertEquals("main main.c 12", fr[0].getFunction() + " " + fr[0].getFile() + " " + fr[0].getLine());
+		frames = f.createMIStackListFrames(1, 1);
+		s.postCommand(frames);
+		fr = frames.getMIStackListFramesInfo().getMIFrames();
+		assertEquals("1 startup", fr.length + " " + fr[0].getFunction());
+		HiTOPStackSelectFrame select = f.createMIStackSelectFrame(1);
+		s.postCommand(select);
+		assertNotNull(select.getMIInfo());
+
+		HiTOPDataDisassemble dis = f.createMIDataDisassemble("0x0120", "0x0124", false);
+		s.postCommand(dis);
+		MIAsm[] asm = dis.getHiTOPDataDisassembleInfo().getMIAsms();
+		assertEquals(3, asm.length);
+		assertEquals("C", ((SDCCBigInteger) asm[0].getAddress()).getSegment());
+		assertEquals("288 main 2 MOV R0,#0x12", asm[0].getAddress() + " " + asm[0].getFunction() + " "
+				+ asm[0].getOffset() + " " + asm[0].getInstruction());
+
+		HiTOPVarCreate create = f.createMIVarCreate("$ACC");
+		s.postCommand(create);
+		assertEquals("$ACC", ((MIVarCreateInfo) create.getMIInfo()).getMIVar().getVarName());
+		HiTOPVarUpdate update = f.createMIVarUpdate("$ACC");
+		s.postCommand(update);
+		MIVarChange change = ((MIVarUpdateInfo) update.getMIInfo()).getMIVarChanges()[0];
+		assertTrue(change.isInScope() && !change.isChanged());
+		assertEquals("0x3C", evaluate(s, "$ACC"));
+		assertEquals("0x0012", evaluate(s, "counter"));
+		MIException e = assertThrows(MIException.class, () -> evaluate(s, "nosuch"));
+		assertEquals("No symbol \"nosuch\" in current context", e.getMessage());
+
+		Device[] devices = s.getDevices();
+		assertEquals(2, devices.length);
+		assertEquals("Universal Device Access USB yes",
+				devices[0].getName() + " " + devices[0].getPort() + " " + devices[0].getSerialno());
+		assertArrayEquals(new String[] { "Infineon", "Hitex" }, s.getVendors("XC800 Starter Kit"));
+		assertArrayEquals(new String[] { "XC878-16FF" }, s.getDerivatives("XC800 Starter Kit", "Hitex"));
+		assertEquals(3, s.getDerivatives("Universal Device Access", "Infineon").length);
+
+		s.hitopExit();
+		assertTrue(s.getMIProcess().waitFor(5, TimeUnit.SECONDS));
+		assertThrows(MIException.class, () -> s.getDevices());
+	}
+
+	static String evaluate(HiTOPSession s, String name) throws MIException {
+		HiTOPVarEvaluateExpression evaluate = ((HiTOPCommandFactory) s.getCommandFactory())
+				.createMIVarEvaluateExpression(name);
+		s.postCommand(evaluate);
+		return evaluate.getMIVarEvaluateExpressionInfo().getValue();
+	}
+
+	@Test
+	void registerMap() throws Exception { // C6
+		Session session = open(HITOP);
+		Map<String, String> registers = InternalExecution.getDefault().createRegistersHash(session.getMISession());
+		session.terminate();
+		assertEquals(8, registers.size());
+		assertEquals("0", registers.get("$ACC"));
+		assertEquals("7", registers.get("$PC"));
+	}
+}

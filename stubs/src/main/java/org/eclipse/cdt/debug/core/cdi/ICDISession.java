@@ -1,0 +1,9 @@
+/*
+ * Stand-in for CDT's ICDISession: a debug session of the C/C++ debugger interface (CDI).
+ */
+package org.eclipse.cdt.debug.core.cdi;
+
+public interface ICDISession {
+
+	void terminate() throws CDIException;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for CDT's MIException: a failed MI command (its message is the debugger's error text).
+ */
+package org.eclipse.cdt.debug.mi.core;
+
+public class MIException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	public MIException(String message) {
+		super(message);
+	}
+}

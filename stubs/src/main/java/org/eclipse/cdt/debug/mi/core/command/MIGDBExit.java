@@ -1,0 +1,11 @@
+/*
+ * Stand-in for CDT's MIGDBExit: "-gdb-exit", which ends the debugger.
+ */
+package org.eclipse.cdt.debug.mi.core.command;
+
+public class MIGDBExit extends MICommand {
+
+	public MIGDBExit(String miVersion) {
+		super(miVersion, "-gdb-exit"); //$NON-NLS-1$
+	}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for CDT's MITargetSelect: "-target-select TYPE PARAMETERS..." (connects the debugger to
+ * its target).
+ */
+package org.eclipse.cdt.debug.mi.core.command;
+
+public class MITargetSelect extends MICommand {
+
+	public MITargetSelect(String miVersion, String[] params) {
+		super(miVersion, "-target-select", params); //$NON-NLS-1$
+	}
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for CDT's MIResultRecord: "[token]^class,result,..." of GDB/MI.
+ */
+package org.eclipse.cdt.debug.mi.core.output;
+
+public class MIResultRecord {
+
+	private final int token;
+	private final String resultClass;
+	private final MIResult[] results;
+
+	public MIResultRecord(int token, String resultClass, MIResult[] results) {
+		this.token = token;
+		this.resultClass = resultClass;
+		this.results = results;
+	}
+
+	/** The command's token, -1 when the record has none. */
+	public int getToken() {
+		return token;
+	}
+
+	/** "done", "error", "exit", ... */
+	public String getResultClass() {
+		return resultClass;
+	}
+
+	public MIResult[] getMIResults() {
+		return results;
+	}
+}

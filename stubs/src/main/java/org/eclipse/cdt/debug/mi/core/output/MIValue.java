@@ -1,0 +1,7 @@
+/*
+ * Stand-in for CDT's MIValue: a GDB/MI value (MIConst, MITuple or MIList).
+ */
+package org.eclipse.cdt.debug.mi.core.output;
+
+public abstract class MIValue {
+}
