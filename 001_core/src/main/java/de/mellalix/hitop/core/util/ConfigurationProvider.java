@@ -217,8 +217,8 @@ public class ConfigurationProvider {
 				// The filter is applied by name at every depth, so a nested folder named like a
 				// configuration is skipped too.
 				if (!configFilterList.containsKey(tempResource.getName())) {
-					IResource[] iFolderResourceList = project.getFolder(
-							tempResource.getName()).members();
+					IResource[] iFolderResourceList = ((IFolder) tempResource)
+							.members();
 					constructBuildFileLsit(iFolderResourceList, srcEntries,
 							list, project, configFilterList);
 				}

@@ -1,0 +1,82 @@
+package de.mellalix.hitop.core.launch;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import de.mellalix.hitop.core.DemoWorkspace;
+import de.mellalix.hitop.core.HiTOPPlugin;
+import de.mellalix.hitop.core.misc.HiTOPSession;
+import de.mellalix.hitop.core.util.ConfigurationProvider;
+
+import java.util.List;
+
+import org.eclipse.cdt.debug.core.ICDTLaunchConfigurationConstants;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.debug.core.ILaunch;
+import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
+import org.eclipse.debug.core.model.IProcess;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class HiTOPLaunchTest {
+
+	@BeforeEach
+	void start() throws Exception {
+		DemoWorkspace.start();
+	}
+
+	@AfterEach
+	void end() {
+		DemoWorkspace.removeLaunches();
+	}
+
+	@Test
+	void configLaunch() throws Exception { // C3
+		ILaunchConfiguration config = DemoWorkspace.configuration("").doSave();
+		config.launch(HiTOPPlugin.CONFIG_MODE, null);
+		HiTOPSession first = HiTOPPlugin.getDefault().getConfigSession();
+		assertEquals("Universal Device Access", first.getDevices()[0].getName());
+		assertEquals("TCPIP", first.getDevices()[1].getPort());
+		assertArrayEquals(new String[] { "Infineon", "Hitex" }, first.getVendors("XC800 Starter Kit"));
+		assertArrayEquals(new String[] { "XC878-16FF" }, first.getDerivatives("XC800 Starter Kit", "Hitex"));
+
+		config.launch(HiTOPPlugin.CONFIG_MODE, null);
+		HiTOPSession second = HiTOPPlugin.getDefault().getConfigSession();
+		assertFalse(first.getMIProcess().isAlive());
+		assertTrue(second.getMIProcess().isAlive());
+		second.hitopExit();
+		assertEquals(0, second.getMIProcess().waitFor());
+		HiTOPPlugin.getDefault().setConfigSession(null);
+		assertThrows(CoreException.class, () -> config.launch("run", null));
+	}
+
+	@Test
+	void debugLaunch() throws Exception { // C4
+		ILaunch launch = DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
+		IProcess process = launch.getProcesses()[0];
+		assertNotNull(launch.getDebugTarget());
+		assertFalse(launch.isTerminated());
+		launch.terminate();
+		assertTrue(process.isTerminated() && launch.isTerminated());
+
+		List<ProcessHandle> before = ProcessHandle.current().children().toList();
+		CoreException refused = assertThrows(CoreException.class,
+				() -> DemoWorkspace.configuration("XC999").launch("debug", null));
+		assertEquals("Derivative not available: XC999", refused.getMessage());
+		ILaunchConfigurationWorkingCopy missing = DemoWorkspace.configuration("XC888CLM-8FF");
+		missing.setAttribute(ICDTLaunchConfigurationConstants.ATTR_PROGRAM_NAME, "Debug/none.hex");
+		assertThrows(CoreException.class, () -> missing.launch("debug", null));
+		assertEquals(before, ProcessHandle.current().children().toList());
+	}
+
+	@Test
+	void debuggerRunning() throws Exception { // C10
+		DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
+		assertFalse(ConfigurationProvider.isDebuggerRunning());
+		ILaunch second = DemoWorkspace.configuration("XC866-4FR").launch("debug", null);
+		assertTrue(ConfigurationProvider.isDebuggerRunning());
+		second.terminate();
+		assertFalse(ConfigurationProvider.isDebuggerRunning());
+	}
+}

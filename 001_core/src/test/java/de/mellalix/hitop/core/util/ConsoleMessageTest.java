@@ -1,0 +1,37 @@
+package de.mellalix.hitop.core.util;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import de.mellalix.hitop.core.DemoWorkspace;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.Test;
+
+class ConsoleMessageTest {
+
+	@Test
+	void consoles() throws Exception { // C11
+		DemoWorkspace.start();
+		DemoWorkspace.removeLaunches();
+		ConsoleMessage.close();
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			ConsoleMessage message = ConsoleMessage.getConsoleMessage();
+			message.printlnDbg("no console");
+			DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
+			message.printlnDbg("running");
+			message.println("release");
+			ConsoleMessage.close();
+			message.printlnDbg("closed");
+		} finally {
+			System.setOut(stdout);
+			DemoWorkspace.removeLaunches();
+		}
+		assertEquals("no console\nHiTOP demo [HiTOP Application] " + DemoWorkspace.HITOP + ": running\nrelease\n"
+				+ "*CLOSED*\nclosed\n", out.toString());
+	}
+}

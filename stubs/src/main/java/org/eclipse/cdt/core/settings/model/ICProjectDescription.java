@@ -1,0 +1,11 @@
+/*
+ * Stand-in for CDT's ICProjectDescription: a project's build configurations.
+ */
+package org.eclipse.cdt.core.settings.model;
+
+public interface ICProjectDescription {
+
+	public ICConfigurationDescription getActiveConfiguration();
+
+	public ICConfigurationDescription[] getConfigurations();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Eclipse's IWorkspace: the workspace, a folder on disk.
+ */
+package org.eclipse.core.resources;
+
+public interface IWorkspace {
+
+	public IWorkspaceRoot getRoot();
+}

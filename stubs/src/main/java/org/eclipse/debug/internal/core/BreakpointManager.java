@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Eclipse's BreakpointManager: the workspace's breakpoints, in the order they were
+ * added.
+ */
+package org.eclipse.debug.internal.core;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.eclipse.debug.core.IBreakpointManager;
+import org.eclipse.debug.core.model.IBreakpoint;
+
+public class BreakpointManager implements IBreakpointManager {
+
+	private final List<IBreakpoint> breakpoints = new CopyOnWriteArrayList<IBreakpoint>();
+
+	public IBreakpoint[] getBreakpoints() {
+		return breakpoints.toArray(new IBreakpoint[0]);
+	}
+
+	public void addBreakpoint(IBreakpoint breakpoint) {
+		breakpoints.add(breakpoint);
+	}
+
+	/** The host stand-in registers no breakpoint listeners, so there is nobody to tell. */
+	public void fireBreakpointChanged(IBreakpoint breakpoint) {
+	}
+}

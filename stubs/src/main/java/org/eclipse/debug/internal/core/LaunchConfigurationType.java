@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Eclipse's LaunchConfigurationType: a launchConfigurationType element of plugin.xml
+ * (attributes id, name, delegate, and modes as a comma-separated list).
+ */
+package org.eclipse.debug.internal.core;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.eclipse.core.resources.IContainer;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.debug.core.ILaunchConfigurationType;
+import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
+import org.eclipse.debug.core.model.ILaunchConfigurationDelegate;
+import org.w3c.dom.Element;
+
+public class LaunchConfigurationType implements ILaunchConfigurationType {
+
+	private final Element element;
+
+	LaunchConfigurationType(Element element) {
+		this.element = element;
+	}
+
+	public String getIdentifier() {
+		return element.getAttribute("id"); //$NON-NLS-1$
+	}
+
+	public String getName() {
+		return element.getAttribute("name"); //$NON-NLS-1$
+	}
+
+	public boolean supportsMode(String mode) {
+		return Arrays.asList(element.getAttribute("modes").split("\\s*,\\s*")).contains(mode); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/** A new instance of the delegate class that plugin.xml names. */
+	public ILaunchConfigurationDelegate getDelegate() throws CoreException {
+		return (ILaunchConfigurationDelegate) Platform.createExecutableExtension(element, "delegate"); //$NON-NLS-1$
+	}
+
+	public ILaunchConfigurationWorkingCopy newInstance(IContainer container, String name) {
+		return new LaunchConfigurationWorkingCopy(
+				new LaunchConfiguration(name, this, new HashMap<String, Object>()));
+	}
+}

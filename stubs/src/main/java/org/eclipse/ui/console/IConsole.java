@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Eclipse's IConsole: a named console.
+ */
+package org.eclipse.ui.console;
+
+public interface IConsole {
+
+	public String getName();
+}
