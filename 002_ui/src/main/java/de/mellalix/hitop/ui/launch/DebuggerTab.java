@@ -1,7 +1,10 @@
 package de.mellalix.hitop.ui.launch;
 
+import de.mellalix.hitop.ui.ResourceManager;
+
 import org.eclipse.cdt.launch.ui.CDebuggerTab;
 import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -11,6 +14,12 @@ public class DebuggerTab extends CDebuggerTab
 	public DebuggerTab(boolean attachMode)
 	{
 		super(attachMode);
+	}
+
+	@Override
+	public Image getImage()
+	{
+		return ResourceManager.getDebuggerImage();
 	}
 
 	@Override

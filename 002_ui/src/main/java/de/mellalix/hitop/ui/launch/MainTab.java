@@ -3,6 +3,7 @@ package de.mellalix.hitop.ui.launch;
 import de.mellalix.hitop.core.HiTOPLaunchConfigurationConstants;
 import de.mellalix.hitop.core.util.ActiveProjectException;
 import de.mellalix.hitop.core.util.ConfigurationProvider;
+import de.mellalix.hitop.ui.ResourceManager;
 
 import java.io.IOException;
 
@@ -29,8 +30,14 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
+import org.eclipse.swt.graphics.Image;
 
 public class MainTab extends CMainTab {
+
+	@Override
+	public Image getImage() {
+		return ResourceManager.getMainImage();
+	}
 
 	/**
 	 * Resolves the project from the active project reported by ConfigurationProvider, not from the

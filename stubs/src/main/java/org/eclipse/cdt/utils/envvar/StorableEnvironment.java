@@ -1,0 +1,25 @@
+/*
+ * Stand-in for CDT's StorableEnvironment: environment variables kept in settings as
+ * "PREFIX/NAME/value=VALUE".
+ */
+package org.eclipse.cdt.utils.envvar;
+
+import org.eclipse.cdt.core.envvar.IEnvironmentVariable;
+import org.eclipse.core.runtime.Preferences;
+
+public class StorableEnvironment {
+
+	private final Preferences settings;
+	private final String prefix;
+
+	public StorableEnvironment(Preferences settings, String prefix) {
+		this.settings = settings;
+		this.prefix = prefix;
+	}
+
+	/** The variable of that name, or null when it is not set (or empty). */
+	public IEnvironmentVariable getVariable(String name) {
+		final String value = settings.getString(prefix + name + "/value");
+		return value.length() == 0 ? null : () -> value;
+	}
+}
