@@ -1,9 +1,7 @@
-/*
- * Stand-in for Eclipse's IEditorInput: what an editor opens, e.g. a workspace file.
- */
+/* Stand-in for Eclipse's IEditorInput: what an editor opens. */
 package org.eclipse.ui;
 
 public interface IEditorInput {
 
-	public String getName();
+	String getName();
 }

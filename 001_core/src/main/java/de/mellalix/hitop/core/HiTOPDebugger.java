@@ -23,16 +23,14 @@ import org.eclipse.debug.core.ILaunch;
 import org.eclipse.debug.core.ILaunchConfiguration;
 
 /**
- * The HiTOP debugger of CDT (de.mellalix.hitop.core.Debugger in plugin.xml). It starts the HiTOP
- * debugger that the launch configuration names, connects the target with the configuration's
- * device, derivative and port, and loads the program.
+ * CDT's HiTOP debugger (plugin.xml): starts the configuration's HiTOP debugger, connects the target
+ * and loads the program.
  */
 public class HiTOPDebugger implements ICDIDebugger2 {
 
 	/**
-	 * The debugger process is registered on the launch, so its console is
-	 * "<configuration> [HiTOP Application] <debugger path>". A refused connect or load ends the
-	 * debugger process and is reported as CoreException.
+	 * Registers the debugger process on the launch; a refused connect or load ends it and is
+	 * reported as CoreException.
 	 */
 	public ICDISession createSession(ILaunch launch, File executable,
 			IProgressMonitor monitor) throws CoreException {
@@ -44,36 +42,33 @@ public class HiTOPDebugger implements ICDIDebugger2 {
 			session = HiTOPPlugin.getDefault().createSession(config,
 					MISession.NORMAL, hitop, new HiTOPCommandFactory("mi"),
 					executable, monitor);
-		} catch (IOException e) {
-			throw newCoreException(e.getMessage(), e);
-		} catch (MIException e) {
-			throw newCoreException(e.getMessage(), e);
+		} catch (IOException | MIException e) {
+			throw newCoreException(e);
 		}
 
 		MISession miSession = session.getMISession();
 		try {
 			CommandFactory factory = miSession.getCommandFactory();
-			// "-target-select hitop "Device=...&Derivative=(...)&Port=...&""
 			MITargetSelect connect = factory.createMITargetSelect(new String[] {
 					"hitop", Tools.createParameterSequence(config) });
 			miSession.postCommand(connect);
 			connect.getMIInfo();
-			// HiTOPCommandFactory hands out HiTOPFileExecSymbols here.
 			MICommand load = factory.createMIFileExecAndSymbols(executable
 					.getAbsolutePath());
 			miSession.postCommand(load);
 			load.getMIInfo();
 		} catch (MIException e) {
 			miSession.terminate();
-			throw newCoreException(e.getMessage(), e);
+			throw newCoreException(e);
 		}
 
 		DebugPlugin.newProcess(launch, miSession.getMIProcess(), hitop);
 		return session;
 	}
 
-	private static CoreException newCoreException(String message, Throwable e) {
+	/** A CoreException with the exception's message. */
+	public static CoreException newCoreException(Exception e) {
 		return new CoreException(new Status(IStatus.ERROR,
-				HiTOPPlugin.PLUGIN_ID, message, e));
+				HiTOPPlugin.PLUGIN_ID, e.getMessage(), e));
 	}
 }

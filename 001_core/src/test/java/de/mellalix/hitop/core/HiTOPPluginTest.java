@@ -29,29 +29,16 @@ class HiTOPPluginTest {
 		List<String> seen = new ArrayList<String>();
 		Thread test = Thread.currentThread();
 		Thread closer = new Thread(() -> {
-			while (true) {
+			for (boolean posted = false; !posted; Thread.onSpinWait()) {
 				Display display = Display.findDisplay(test);
 				try {
 					if (display != null) {
-						display.asyncExec(new Runnable() {
-							public void run() {
-								for (Shell shell : display.getShells()) {
-									if (shell.getText().equals("Load failed")) {
-										seen.add(shell.getText());
-										labels(shell, seen);
-										shell.close();
-										return;
-									}
-								}
-								display.timerExec(50, this);
-							}
-						});
-						return;
+						display.asyncExec(() -> close(display, seen));
+						posted = true;
 					}
 				} catch (RuntimeException e) {
 					// the display is still being made
 				}
-				Thread.onSpinWait();
 			}
 		});
 		closer.setDaemon(true);
@@ -60,6 +47,18 @@ class HiTOPPluginTest {
 		Display.getCurrent().dispose();
 		assertEquals("Load failed", seen.get(0));
 		assertTrue(seen.contains("No target connected"), seen.toString());
+	}
+
+	private static void close(Display display, List<String> seen) {
+		for (Shell shell : display.getShells()) {
+			if (shell.getText().equals("Load failed")) {
+				seen.add(shell.getText());
+				labels(shell, seen);
+				shell.close();
+				return;
+			}
+		}
+		display.timerExec(50, () -> close(display, seen));
 	}
 
 	private static void labels(Composite parent, List<String> texts) {

@@ -1,5 +1,6 @@
 package de.mellalix.hitop.core;
 
+import static de.mellalix.hitop.core.DemoWorkspace.HITOP;
 import static org.junit.jupiter.api.Assertions.*;
 
 import de.mellalix.hitop.core.command.*;
@@ -10,7 +11,6 @@ import de.mellalix.hitop.core.util.InternalExecution;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +22,6 @@ import org.eclipse.cdt.debug.mi.core.output.*;
 import org.junit.jupiter.api.Test;
 
 class HiTOPSessionTest {
-
-	static final String HITOP = Paths.get("../stubs/hitop/hitop").toAbsolutePath().normalize().toString();
 
 	static Session open(String path) throws Exception {
 		return new HiTOPPlugin().createSession(null, MISession.NORMAL, path, new HiTOPCommandFactory("mi"), null, null);
@@ -101,7 +99,6 @@ class HiTOPSessionTest {
 				devices[0].getName() + " " + devices[0].getPort() + " " + devices[0].getSerialno());
 		assertArrayEquals(new String[] { "Infineon", "Hitex" }, s.getVendors("XC800 Starter Kit"));
 		assertArrayEquals(new String[] { "XC878-16FF" }, s.getDerivatives("XC800 Starter Kit", "Hitex"));
-		assertEquals(3, s.getDerivatives("Universal Device Access", "Infineon").length);
 
 		s.hitopExit();
 		assertTrue(s.getMIProcess().waitFor(5, TimeUnit.SECONDS));

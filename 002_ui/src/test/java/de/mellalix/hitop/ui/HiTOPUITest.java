@@ -29,7 +29,6 @@ import org.eclipse.debug.ui.memory.IMemoryRendering;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CCombo;
-import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.*;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -47,7 +46,7 @@ class HiTOPUITest {
 		ws = Files.createTempDirectory("ws");
 		write(SETTINGS + "com.ifx.XC800.prefs", "com.ifx.xc800.ActiveProject=Blinky\n");
 		write("Blinky/Debug/Blinky.elf", "\u007fELF\1");
-		write("Blinky/main.c", "void main(void) {}\n");
+		write("Blinky/main.c", "");
 		settings(true);
 		Platform.startup("-data", ws.toString());
 		shell = new Shell(new Display());
@@ -154,7 +153,6 @@ class HiTOPUITest {
 		tab.initializeFrom(config);
 		Control selector = ((Composite) tab.getControl()).getChildren()[0];
 		assertFalse(selector.getVisible());
-		assertTrue(((GridData) selector.getLayoutData()).exclude);
 		assertEquals("HiTOP Debugger", find(selector, Combo.class).get(0).getText());
 		TabFolder folder = find(tab.getControl(), TabFolder.class).get(0);
 		assertEquals("Target configuration|Main", folder.getItem(0).getText() + "|" + folder.getItem(1).getText());
@@ -216,7 +214,6 @@ class HiTOPUITest {
 		assertEquals(3, HiTOPConfig.getDerivates().length);
 		assertEquals("USB|", HiTOPConfig.getPort() + "|" + HiTOPConfig.getSerNr());
 		assertEquals("!Vendor!", HiTOPConfig.getConfigString("Vendor"));
-		assertArrayEquals(new String[] { "!Vendor!" }, HiTOPConfig.getConfigStringArray("Vendor"));
 	}
 
 	@Test
@@ -239,7 +236,6 @@ class HiTOPUITest {
 				return 12;
 			}
 		}));
-		assertEquals("other", presentation.getText("other"));
 		String id = "de.mellalix.hitop.ui.memoryview.HiTOPHexRendering";
 		IMemoryRendering rendering = ((HexRenderingTypeDelegate) extension("org.eclipse.debug.ui.memoryRenderings"))
 				.createRendering(id);

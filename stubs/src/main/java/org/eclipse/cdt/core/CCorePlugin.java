@@ -1,11 +1,8 @@
-/*
- * Stand-in for CDT's CCorePlugin: the binary parsers (CDT's ELF parser is the one a project uses
- * and the default one) and the projects' descriptions (CDT's project model, see CoreModel).
- */
+/* Stand-in for CDT's CCorePlugin. */
 package org.eclipse.cdt.core;
 
-import org.eclipse.cdt.core.model.CoreModel;
 import org.eclipse.cdt.core.settings.model.ICProjectDescription;
+import org.eclipse.cdt.internal.core.settings.model.CProjectDescription;
 import org.eclipse.cdt.utils.elf.parser.ElfParser;
 import org.eclipse.core.resources.IProject;
 
@@ -26,6 +23,6 @@ public class CCorePlugin {
 	}
 
 	public ICProjectDescription getProjectDescription(IProject project) {
-		return CoreModel.getDefault().getProjectDescriptionManager().getProjectDescription(project, false);
+		return CProjectDescription.read(project);
 	}
 }

@@ -1,9 +1,7 @@
-/*
- * Stand-in for Eclipse's IFolder: a folder of a project.
- */
+/* Stand-in for Eclipse's IFolder: a folder of a project. */
 package org.eclipse.core.resources;
 
 public interface IFolder extends IContainer {
 
-	public IFile getFile(String name);
+	IFile getFile(String name);
 }

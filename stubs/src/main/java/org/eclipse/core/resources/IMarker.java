@@ -1,9 +1,7 @@
-/*
- * Stand-in for Eclipse's IMarker: a mark (e.g. of a breakpoint) on a resource.
- */
+/* Stand-in for Eclipse's IMarker: a mark on a resource. */
 package org.eclipse.core.resources;
 
 public interface IMarker {
 
-	public IResource getResource();
+	IResource getResource();
 }

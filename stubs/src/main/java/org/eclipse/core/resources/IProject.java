@@ -1,12 +1,9 @@
-/*
- * Stand-in for Eclipse's IProject: a sub-folder of the workspace folder.
- */
+/* Stand-in for Eclipse's IProject: a sub-folder of the workspace folder. */
 package org.eclipse.core.resources;
 
 public interface IProject extends IContainer {
 
-	public IFolder getFolder(String name);
+	IFolder getFolder(String name);
 
-	/** The file at a path below the project, e.g. "Debug/demo.hex". */
-	public IFile getFile(String name);
+	IFile getFile(String name);
 }

@@ -1,9 +1,7 @@
-/*
- * Stand-in for Eclipse's IWorkspace: the workspace, a folder on disk.
- */
+/* Stand-in for Eclipse's IWorkspace: the workspace, a folder on disk. */
 package org.eclipse.core.resources;
 
 public interface IWorkspace {
 
-	public IWorkspaceRoot getRoot();
+	IWorkspaceRoot getRoot();
 }

@@ -1,18 +1,13 @@
-/*
- * Stand-in for Eclipse's IWorkspaceRoot: the workspace folder; each sub-folder is a project.
- */
+/* Stand-in for Eclipse's IWorkspaceRoot: the workspace folder. */
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.IPath;
 
 public interface IWorkspaceRoot {
 
-	/** The workspace folder on disk. */
-	public IPath getLocation();
+	IPath getLocation();
 
-	/** The project (sub-folder) of that name, whether it exists or not. */
-	public IProject getProject(String name);
+	IProject getProject(String name);
 
-	/** The file at a full path "/project/...". */
-	public IFile getFile(IPath path);
+	IFile getFile(IPath path);
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ResourcesPlugin: the way to the workspace, whose root is the folder that
- * Platform.getLocation() names (the -data argument).
- */
+/* Stand-in for Eclipse's ResourcesPlugin: the way to the workspace. */
 package org.eclipse.core.resources;
 
 import org.eclipse.core.internal.resources.Workspace;
@@ -9,9 +6,6 @@ import org.eclipse.core.internal.resources.Workspace;
 public final class ResourcesPlugin {
 
 	private static final Workspace workspace = new Workspace();
-
-	private ResourcesPlugin() {
-	}
 
 	public static IWorkspace getWorkspace() {
 		return workspace;

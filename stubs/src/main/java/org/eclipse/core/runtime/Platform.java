@@ -1,9 +1,4 @@
-/*
- * Stand-in for the Eclipse 3.x host's Platform (no registry serves that host). It starts the
- * plug-ins on the class path as Eclipse starts them: each META-INF/MANIFEST.MF whose
- * Bundle-Activator is a Plugin is created and started, and answered by its Bundle-SymbolicName.
- * It also reads the extensions that each plug-in's plugin.xml declares.
- */
+/* Stand-in for Eclipse 3.x's Platform. */
 package org.eclipse.core.runtime;
 
 import java.io.InputStream;
@@ -23,14 +18,13 @@ import org.w3c.dom.NodeList;
 
 public final class Platform {
 
-	private static final Map<String, Plugin> plugins = new LinkedHashMap<String, Plugin>();
-	private static final Map<String, String> roots = new LinkedHashMap<String, String>();
+	private static final Map<String, Plugin> plugins = new LinkedHashMap<>();
+	private static final Map<String, String> roots = new LinkedHashMap<>();
 	private static String[] commandLineArgs = new String[0];
 
 	private Platform() {
 	}
 
-	/** Starts every plug-in on the class path; args are Eclipse's command line (-data WORKSPACE, -v). */
 	public static synchronized void startup(String... args) throws Exception {
 		commandLineArgs = args.clone();
 		ClassLoader loader = Platform.class.getClassLoader();
@@ -46,7 +40,7 @@ public final class Platform {
 			}
 			Class<?> type = Class.forName(activator.trim(), true, loader);
 			if (!Plugin.class.isAssignableFrom(type)) {
-				continue; // a bundle of the OSGi framework, not an Eclipse plug-in
+				continue; // an OSGi bundle, not a plug-in
 			}
 			String id = name.split(";")[0].trim();
 			String root = url.toString();
@@ -58,9 +52,8 @@ public final class Platform {
 		}
 	}
 
-	/** Stops the started plug-ins in reverse order. */
 	public static synchronized void shutdown() throws Exception {
-		List<Plugin> started = new ArrayList<Plugin>(plugins.values());
+		List<Plugin> started = new ArrayList<>(plugins.values());
 		Collections.reverse(started);
 		plugins.clear();
 		for (Plugin plugin : started) {
@@ -76,7 +69,6 @@ public final class Platform {
 		return commandLineArgs.clone();
 	}
 
-	/** The workspace folder: the -data argument, else the working directory. */
 	public static IPath getLocation() {
 		for (int i = 0; i + 1 < commandLineArgs.length; i++) {
 			if (commandLineArgs[i].equals("-data")) {
@@ -86,7 +78,6 @@ public final class Platform {
 		return new Path(System.getProperty("user.dir"));
 	}
 
-	/** A file of a started plug-in's bundle, or null. */
 	public static synchronized URL getEntry(String id, String path) {
 		try {
 			URL url = new URL(roots.get(id) + path);
@@ -97,9 +88,8 @@ public final class Platform {
 		}
 	}
 
-	/** The child elements of every extension of the given point, from each plugin.xml on the class path. */
 	public static List<Element> getExtensions(String point) {
-		List<Element> result = new ArrayList<Element>();
+		List<Element> result = new ArrayList<>();
 		try {
 			for (URL url : Collections.list(Platform.class.getClassLoader().getResources("plugin.xml"))) {
 				Element root;
@@ -125,7 +115,6 @@ public final class Platform {
 		return result;
 	}
 
-	/** Creates the class that an extension element names in the given attribute. */
 	public static Object createExecutableExtension(Element element, String attribute) throws CoreException {
 		try {
 			return Class.forName(element.getAttribute(attribute)).getDeclaredConstructor().newInstance();

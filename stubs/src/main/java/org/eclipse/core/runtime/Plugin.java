@@ -1,8 +1,4 @@
-/*
- * Stand-in for the Eclipse 3.x host's Plugin: the base of every plug-in activator that the
- * host stand-in (Platform) starts. Preferences come from the workspace's settings file for the
- * plug-in.
- */
+/* Stand-in for Eclipse 3.x's Plugin: a plug-in activator. */
 package org.eclipse.core.runtime;
 
 import org.osgi.framework.BundleContext;
@@ -18,7 +14,6 @@ public abstract class Plugin {
 	public void stop(BundleContext context) throws Exception {
 	}
 
-	/** Read from WORKSPACE/.metadata/.plugins/org.eclipse.core.runtime/.settings/ID.prefs. */
 	public Preferences getPluginPreferences() {
 		if (preferences == null) {
 			preferences = new Preferences(Platform.getLocation()

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Eclipse 3.x host's plug-in Preferences: the key=value settings file that the
- * workspace keeps for a plug-in.
- */
+/* Stand-in for Eclipse 3.x's Preferences: a key=value file. */
 package org.eclipse.core.runtime;
 
 import java.io.File;
@@ -19,7 +16,7 @@ public class Preferences {
 			try (InputStream in = new FileInputStream(file)) {
 				values.load(in);
 			} catch (IOException e) {
-				// an unreadable settings file holds no preferences
+				// no preferences
 			}
 		}
 	}

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's DebugException: a failure of a debug element (e.g. a stack frame).
- */
+/* Stand-in for Eclipse's DebugException: a failure of a debug element. */
 package org.eclipse.debug.core;
 
 import org.eclipse.core.runtime.CoreException;

@@ -1,16 +1,13 @@
-/*
- * Stand-in for Eclipse's IBreakpointManager: holds the workspace's breakpoints.
- */
+/* Stand-in for Eclipse's IBreakpointManager: the workspace's breakpoints. */
 package org.eclipse.debug.core;
 
 import org.eclipse.debug.core.model.IBreakpoint;
 
 public interface IBreakpointManager {
 
-	public IBreakpoint[] getBreakpoints();
+	IBreakpoint[] getBreakpoints();
 
-	public void addBreakpoint(IBreakpoint breakpoint);
+	void addBreakpoint(IBreakpoint breakpoint);
 
-	/** Tells the breakpoint listeners that the breakpoint changed. */
-	public void fireBreakpointChanged(IBreakpoint breakpoint);
+	void fireBreakpointChanged(IBreakpoint breakpoint);
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ILaunch: one launch of a configuration with its processes and debug
- * targets.
- */
+/* Stand-in for Eclipse's ILaunch: processes and debug targets. */
 package org.eclipse.debug.core;
 
 import org.eclipse.debug.core.model.IDebugTarget;
@@ -9,20 +6,17 @@ import org.eclipse.debug.core.model.IProcess;
 
 public interface ILaunch {
 
-	public ILaunchConfiguration getLaunchConfiguration();
+	ILaunchConfiguration getLaunchConfiguration();
 
-	public void addProcess(IProcess process);
+	void addProcess(IProcess process);
 
-	public IProcess[] getProcesses();
+	IProcess[] getProcesses();
 
-	public void addDebugTarget(IDebugTarget target);
+	void addDebugTarget(IDebugTarget target);
 
-	/** The first debug target, or null. */
-	public IDebugTarget getDebugTarget();
+	IDebugTarget getDebugTarget();
 
-	/** True when all its processes and debug targets are terminated. */
-	public boolean isTerminated();
+	boolean isTerminated();
 
-	/** Terminates its debug targets, then its processes. */
-	public void terminate();
+	void terminate();
 }

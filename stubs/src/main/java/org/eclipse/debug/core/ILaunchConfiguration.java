@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ILaunchConfiguration: a named set of attributes of a launch configuration
- * type, that can be launched in the type's modes.
- */
+/* Stand-in for Eclipse's ILaunchConfiguration: named attributes of a type. */
 package org.eclipse.debug.core;
 
 import org.eclipse.core.runtime.CoreException;
@@ -9,15 +6,11 @@ import org.eclipse.core.runtime.IProgressMonitor;
 
 public interface ILaunchConfiguration {
 
-	public String getName();
+	String getName();
 
-	public ILaunchConfigurationType getType() throws CoreException;
+	ILaunchConfigurationType getType() throws CoreException;
 
-	public String getAttribute(String attributeName, String defaultValue) throws CoreException;
+	String getAttribute(String attributeName, String defaultValue) throws CoreException;
 
-	/**
-	 * Runs the type's delegate in a new launch, kept by the launch manager; CoreException when the
-	 * type does not list the mode or the delegate fails (the launch is then removed).
-	 */
-	public ILaunch launch(String mode, IProgressMonitor monitor) throws CoreException;
+	ILaunch launch(String mode, IProgressMonitor monitor) throws CoreException;
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ILaunchConfigurationType: a launch configuration type of plugin.xml with
- * its name, modes and delegate.
- */
+/* Stand-in for Eclipse's ILaunchConfigurationType: a type of plugin.xml. */
 package org.eclipse.debug.core;
 
 import org.eclipse.core.resources.IContainer;
@@ -9,10 +6,9 @@ import org.eclipse.core.runtime.CoreException;
 
 public interface ILaunchConfigurationType {
 
-	public String getIdentifier();
+	String getIdentifier();
 
-	public String getName();
+	String getName();
 
-	/** A new configuration of this type, not yet saved; the container is not used. */
-	public ILaunchConfigurationWorkingCopy newInstance(IContainer container, String name) throws CoreException;
+	ILaunchConfigurationWorkingCopy newInstance(IContainer container, String name) throws CoreException;
 }

@@ -1,18 +1,13 @@
-/*
- * Stand-in for Eclipse's ILaunchManager: keeps the launches and knows the launch configuration
- * types of plugin.xml (point org.eclipse.debug.core.launchConfigurationTypes).
- */
+/* Stand-in for Eclipse's ILaunchManager: launches and configuration types. */
 package org.eclipse.debug.core;
 
 public interface ILaunchManager {
 
-	public ILaunch[] getLaunches();
+	ILaunch[] getLaunches();
 
-	public void addLaunch(ILaunch launch);
+	void addLaunch(ILaunch launch);
 
-	/** Removes the launch and the consoles of its processes. */
-	public void removeLaunch(ILaunch launch);
+	void removeLaunch(ILaunch launch);
 
-	/** The type of that id, or null. */
-	public ILaunchConfigurationType getLaunchConfigurationType(String id);
+	ILaunchConfigurationType getLaunchConfigurationType(String id);
 }

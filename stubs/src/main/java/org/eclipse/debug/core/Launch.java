@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's Launch: a launch with its processes and debug targets.
- */
+/* Stand-in for Eclipse's Launch. */
 package org.eclipse.debug.core;
 
 import java.util.List;
@@ -12,8 +10,8 @@ import org.eclipse.debug.core.model.IProcess;
 public class Launch implements ILaunch {
 
 	private final ILaunchConfiguration configuration;
-	private final List<IProcess> processes = new CopyOnWriteArrayList<IProcess>();
-	private final List<IDebugTarget> targets = new CopyOnWriteArrayList<IDebugTarget>();
+	private final List<IProcess> processes = new CopyOnWriteArrayList<>();
+	private final List<IDebugTarget> targets = new CopyOnWriteArrayList<>();
 
 	public Launch(ILaunchConfiguration configuration) {
 		this.configuration = configuration;

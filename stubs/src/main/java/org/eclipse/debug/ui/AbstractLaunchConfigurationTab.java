@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's AbstractLaunchConfigurationTab: a launch dialog tab of real SWT controls,
- * with its error message and message, and the dialog it tells of changes.
- */
+/* Stand-in for Eclipse's AbstractLaunchConfigurationTab. */
 package org.eclipse.debug.ui;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
@@ -18,7 +15,6 @@ public abstract class AbstractLaunchConfigurationTab implements ILaunchConfigura
 	private ILaunchConfigurationDialog dialog;
 	private String errorMessage;
 	private String message;
-	private boolean dirty;
 	private boolean initializing;
 
 	public Control getControl() {
@@ -41,7 +37,6 @@ public abstract class AbstractLaunchConfigurationTab implements ILaunchConfigura
 		return dialog;
 	}
 
-	/** Tells the dialog that the tab's values changed. */
 	protected void updateLaunchConfigurationDialog() {
 		if (dialog != null) {
 			dialog.updateButtons();
@@ -66,10 +61,8 @@ public abstract class AbstractLaunchConfigurationTab implements ILaunchConfigura
 	}
 
 	protected void setDirty(boolean dirty) {
-		this.dirty = dirty;
 	}
 
-	/** True while the tab's controls are filled from a configuration. */
 	protected boolean isInitializing() {
 		return initializing;
 	}

@@ -1,8 +1,4 @@
-/*
- * Stand-in for Eclipse's AbstractLaunchConfigurationTabGroup: the tabs that a launch configuration
- * type shows (plugin.xml, point org.eclipse.debug.ui.launchConfigurationTabGroups); each call goes
- * on to every tab, in tab order.
- */
+/* Stand-in for Eclipse's AbstractLaunchConfigurationTabGroup. */
 package org.eclipse.debug.ui;
 
 import org.eclipse.debug.core.ILaunchConfiguration;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's CommonTab of the launch dialog, plain: a tab with no settings of its own.
- */
+/* Stand-in for Eclipse's CommonTab, plain. */
 package org.eclipse.debug.ui;
 
 import org.eclipse.debug.core.ILaunchConfiguration;

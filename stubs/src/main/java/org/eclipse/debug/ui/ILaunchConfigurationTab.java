@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's ILaunchConfigurationTab: one tab of the launch dialog.
- */
+/* Stand-in for Eclipse's ILaunchConfigurationTab: a launch dialog tab. */
 package org.eclipse.debug.ui;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
@@ -11,27 +9,27 @@ import org.eclipse.swt.widgets.Control;
 
 public interface ILaunchConfigurationTab {
 
-	public void createControl(Composite parent);
+	void createControl(Composite parent);
 
-	public Control getControl();
+	Control getControl();
 
-	public void setDefaults(ILaunchConfigurationWorkingCopy configuration);
+	void setDefaults(ILaunchConfigurationWorkingCopy configuration);
 
-	public void initializeFrom(ILaunchConfiguration configuration);
+	void initializeFrom(ILaunchConfiguration configuration);
 
-	public void performApply(ILaunchConfigurationWorkingCopy configuration);
+	void performApply(ILaunchConfigurationWorkingCopy configuration);
 
-	public boolean isValid(ILaunchConfiguration launchConfig);
+	boolean isValid(ILaunchConfiguration launchConfig);
 
-	public String getErrorMessage();
+	String getErrorMessage();
 
-	public String getMessage();
+	String getMessage();
 
-	public String getName();
+	String getName();
 
-	public Image getImage();
+	Image getImage();
 
-	public void dispose();
+	void dispose();
 
-	public void setLaunchConfigurationDialog(ILaunchConfigurationDialog dialog);
+	void setLaunchConfigurationDialog(ILaunchConfigurationDialog dialog);
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's ConsolePlugin: the way to the console manager.
- */
+/* Stand-in for Eclipse's ConsolePlugin: the way to the console manager. */
 package org.eclipse.ui.console;
 
 import org.eclipse.ui.internal.console.ConsoleManager;
@@ -15,7 +13,7 @@ public class ConsolePlugin {
 		return plugin;
 	}
 
-	public IConsoleManager getConsoleManager() {
+	public ConsoleManager getConsoleManager() {
 		return manager;
 	}
 }

@@ -1,9 +1,7 @@
-/*
- * Stand-in for Eclipse's IConsole: a named console.
- */
+/* Stand-in for Eclipse's IConsole: a named console. */
 package org.eclipse.ui.console;
 
 public interface IConsole {
 
-	public String getName();
+	String getName();
 }

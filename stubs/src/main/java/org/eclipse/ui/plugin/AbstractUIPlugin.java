@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Eclipse 3.x workbench's AbstractUIPlugin: a Plugin whose images come from the
- * named plug-in's own bundle.
- */
+/* Stand-in for Eclipse 3.x's AbstractUIPlugin. */
 package org.eclipse.ui.plugin;
 
 import java.net.URL;

@@ -30,9 +30,7 @@ public class HiTOPDataDisassembleInfo extends MIDataDisassembleInfo {
 		return asms;
 	}
 
-	/**
-	 * Reads the "asm_insns" result. If nothing matches, asms is an empty array, never null.
-	 */
+	/** Reads the "asm_insns" result; asms is never null. */
 	void parse() {
 		List<MIAsm> list = new ArrayList<MIAsm>();
 		if (isDone()) {

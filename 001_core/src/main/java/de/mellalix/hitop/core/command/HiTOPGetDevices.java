@@ -15,10 +15,7 @@ public class HiTOPGetDevices extends MICommand {
 		return (HiTOPGetDevicesInfo) getMIInfo();
 	}
 
-	/**
-	 * Parsed as HiTOPGetDevicesInfo. Returns null while no output exists and throws MIException
-	 * on an error reply.
-	 */
+	/** Null while unanswered; MIException on an error reply. */
 	public MIInfo getMIInfo() throws MIException {
 	    MIInfo info = null;
 	    MIOutput out = getMIOutput();

@@ -32,9 +32,7 @@ public class HiTOPStackListFramesInfo extends MIStackListFramesInfo {
 		return frames;
 	}
 
-	/**
-	 * Reads the "stack" result. If nothing matches, frames is an empty array, never null.
-	 */
+	/** Reads the "stack" result; frames is never null. */
 	void parse() {
 		List<MIFrame> list = new ArrayList<MIFrame>();
 		if (isDone()) {
@@ -85,10 +83,7 @@ public class HiTOPStackListFramesInfo extends MIStackListFramesInfo {
 		return new MIFrame(level, address, function, file, line);
 	}
 
-	/**
-	 * Splits a HiTOP address at ':' into its memory space and number: "C:0x0123" is 0x123 in
-	 * segment "C". An address without ':' has the segment "".
-	 */
+	/** "C:0x0123" is 0x123 in segment "C"; without ':' the segment is "". */
 	static BigInteger getAddress(String text) {
 		int separator = text.indexOf(':');
 		if (separator == -1) {

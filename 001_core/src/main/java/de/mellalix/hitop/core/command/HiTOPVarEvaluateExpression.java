@@ -13,12 +13,7 @@ public class HiTOPVarEvaluateExpression extends MIVarEvaluateExpression {
 		super(mi, name);
 	}
 
-	/**
-	 * A register answers with a "register-values" list, read by
-	 * HiTOPVarEvaluateRegisterExpressionInfo; any other reply is read by
-	 * HiTOPVarEvaluateExpressionInfo. Returns null while no output exists and throws MIException
-	 * on an error reply.
-	 */
+	/** A register's "register-values" reply is read by HiTOPVarEvaluateRegisterExpressionInfo. */
 	public MIInfo getMIInfo() throws MIException {
 	    MIInfo info = null;
 	    MIOutput out = getMIOutput();

@@ -10,7 +10,6 @@ public class HiTOPVarUpdate extends MIVarUpdate {
 
 	public HiTOPVarUpdate(String mi, String name) {
 		super(mi, name);
-		// getMIInfo answers from the name alone, without reading any reply.
 		this.name = name;
 	}
 

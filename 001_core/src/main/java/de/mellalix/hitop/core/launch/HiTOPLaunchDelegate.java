@@ -1,5 +1,6 @@
 package de.mellalix.hitop.core.launch;
 
+import de.mellalix.hitop.core.HiTOPDebugger;
 import de.mellalix.hitop.core.HiTOPLaunchConfigurationConstants;
 import de.mellalix.hitop.core.HiTOPPlugin;
 import de.mellalix.hitop.core.misc.HiTOPCommandFactory;
@@ -20,16 +21,13 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.debug.core.ILaunch;
 import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.model.ILaunchConfigurationDelegate;
 
 /**
- * Launches "HiTOP Application" configurations. Mode config starts the HiTOP debugger for the
- * target configuration queries and keeps it as the plugin's config session; mode debug lets the
- * configuration's CDT debugger create the debug session of the program.
+ * Launches "HiTOP Application" configurations: mode config keeps a HiTOP session for the target
+ * configuration queries, mode debug debugs the program with the configuration's CDT debugger.
  */
 public class HiTOPLaunchDelegate implements ILaunchConfigurationDelegate {
 
@@ -42,10 +40,7 @@ public class HiTOPLaunchDelegate implements ILaunchConfigurationDelegate {
 		}
 	}
 
-	/**
-	 * One config session at a time: the earlier one's debugger is ended before the next starts.
-	 * The session runs no program.
-	 */
+	/** One config session at a time: the earlier one's debugger is ended first. */
 	private void launchConfigSession(ILaunchConfiguration configuration,
 			IProgressMonitor monitor) throws CoreException {
 		HiTOPPlugin plugin = HiTOPPlugin.getDefault();
@@ -61,22 +56,17 @@ public class HiTOPLaunchDelegate implements ILaunchConfigurationDelegate {
 					MISession.NORMAL, hitop, new HiTOPCommandFactory("mi"),
 					null, monitor);
 			plugin.setConfigSession((HiTOPSession) session.getMISession());
-		} catch (IOException e) {
-			throw newCoreException(e.getMessage(), e);
-		} catch (MIException e) {
-			throw newCoreException(e.getMessage(), e);
+		} catch (IOException | MIException e) {
+			throw HiTOPDebugger.newCoreException(e);
 		}
 	}
 
-	/**
-	 * The debugger is the configuration's CDT debugger from plugin.xml; the program is the
-	 * configuration's program name in its project. The session becomes the launch's debug target.
-	 */
+	/** The session of the configuration's debugger becomes the launch's debug target. */
 	private void launchDebugSession(ILaunchConfiguration configuration,
 			ILaunch launch, IProgressMonitor monitor) throws CoreException {
 		String debuggerId = configuration.getAttribute(
 				ICDTLaunchConfigurationConstants.ATTR_DEBUGGER_ID, "");
-		ICDIDebugger2 debugger = (ICDIDebugger2) CDebugCorePlugin.getDefault()
+		ICDIDebugger2 debugger = CDebugCorePlugin.getDefault()
 				.getDebugConfiguration(debuggerId).createDebugger();
 
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(
@@ -89,10 +79,5 @@ public class HiTOPLaunchDelegate implements ILaunchConfigurationDelegate {
 
 		ICDISession session = debugger.createSession(launch, program, monitor);
 		CDIDebugModel.newDebugTarget(launch, session);
-	}
-
-	private static CoreException newCoreException(String message, Throwable e) {
-		return new CoreException(new Status(IStatus.ERROR,
-				HiTOPPlugin.PLUGIN_ID, message, e));
 	}
 }

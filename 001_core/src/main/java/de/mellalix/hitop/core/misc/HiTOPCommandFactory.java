@@ -14,9 +14,7 @@ import de.mellalix.hitop.core.command.HiTOPVarUpdate;
 
 import org.eclipse.cdt.debug.mi.core.command.CommandFactory;
 
-/**
- * Hands out HiTOP's commands in place of the MI commands they extend, and HiTOP's own commands.
- */
+/** Hands out HiTOP's commands in place of the MI commands they extend, and HiTOP's own commands. */
 public class HiTOPCommandFactory extends CommandFactory {
 
 	public HiTOPCommandFactory(String miVersion) {
@@ -67,23 +65,17 @@ public class HiTOPCommandFactory extends CommandFactory {
 		return new HiTOPGetDevices(getMIVersion());
 	}
 
-	/**
-	 * Asks for the vendors of the device.
-	 */
+	/** Asks for the vendors of the device. */
 	public HiTOPGetDerivatives createHiTOPGetDerivatives(String device) {
 		return new HiTOPGetDerivatives(getMIVersion(), device);
 	}
 
-	/**
-	 * Asks for the derivatives of the device's vendor.
-	 */
+	/** Asks for the derivatives of the device's vendor. */
 	public HiTOPGetDerivatives createHiTOPGetDerivatives(String device, String vendor) {
 		return new HiTOPGetDerivatives(getMIVersion(), device, vendor);
 	}
 
-	/**
-	 * Loads the program and its symbols on the connected target.
-	 */
+	/** Loads the program and its symbols on the connected target. */
 	public HiTOPFileExecSymbols createMIFileExecAndSymbols(String file) {
 		return new HiTOPFileExecSymbols(getMIVersion(), file);
 	}

@@ -11,14 +11,10 @@ import org.eclipse.cdt.debug.mi.core.MIException;
 import org.eclipse.cdt.debug.mi.core.MIProcess;
 import org.eclipse.cdt.debug.mi.core.MISession;
 
-/**
- * The MI session on the HiTOP debugger process, with the queries of its target configuration.
- */
+/** The MI session on the HiTOP debugger process, with the queries of its target configuration. */
 public class HiTOPSession extends MISession {
 
-	/**
-	 * Waits for the debugger's first prompt. The program is loaded later, by the launch.
-	 */
+	/** Waits for the debugger's first prompt. The program is loaded later, by the launch. */
 	public HiTOPSession(MIProcess process, File program, IMITTY tty, int type,
 			HiTOPCommandFactory factory, int timeout) throws MIException {
 		super(process, tty, type, factory, timeout);
@@ -28,36 +24,28 @@ public class HiTOPSession extends MISession {
 		return (HiTOPCommandFactory) getCommandFactory();
 	}
 
-	/**
-	 * The devices attached to the debugger.
-	 */
+	/** The devices attached to the debugger. */
 	public Device[] getDevices() throws MIException {
 		HiTOPGetDevices command = getHiTOPCommandFactory().createHiTOPGetDevices();
 		postCommand(command);
 		return command.getHiTOPGetDevicesInfo().getDeviceList();
 	}
 
-	/**
-	 * The vendors of the device's derivatives.
-	 */
+	/** The vendors of the device's derivatives. */
 	public String[] getVendors(String device) throws MIException {
 		HiTOPGetDerivatives command = getHiTOPCommandFactory().createHiTOPGetDerivatives(device);
 		postCommand(command);
 		return command.getHiTOPGetDerivatives().getVendorList();
 	}
 
-	/**
-	 * The derivatives of the vendor that the device supports.
-	 */
+	/** The derivatives of the vendor that the device supports. */
 	public String[] getDerivatives(String device, String vendor) throws MIException {
 		HiTOPGetDerivatives command = getHiTOPCommandFactory().createHiTOPGetDerivatives(device, vendor);
 		postCommand(command);
 		return command.getHiTOPGetDerivatives().getVendorList();
 	}
 
-	/**
-	 * Asks the debugger to end; the process ends after its reply.
-	 */
+	/** Asks the debugger to end; the process ends after its reply. */
 	public void hitopExit() throws MIException {
 		HiTOPExit command = getHiTOPCommandFactory().createMIGDBExit();
 		postCommand(command);

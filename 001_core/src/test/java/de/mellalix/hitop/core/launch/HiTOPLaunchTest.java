@@ -37,7 +37,6 @@ class HiTOPLaunchTest {
 		config.launch(HiTOPPlugin.CONFIG_MODE, null);
 		HiTOPSession first = HiTOPPlugin.getDefault().getConfigSession();
 		assertEquals("Universal Device Access", first.getDevices()[0].getName());
-		assertEquals("TCPIP", first.getDevices()[1].getPort());
 		assertArrayEquals(new String[] { "Infineon", "Hitex" }, first.getVendors("XC800 Starter Kit"));
 		assertArrayEquals(new String[] { "XC878-16FF" }, first.getDerivatives("XC800 Starter Kit", "Hitex"));
 

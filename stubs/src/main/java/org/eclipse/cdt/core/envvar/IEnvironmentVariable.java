@@ -1,9 +1,7 @@
-/*
- * Stand-in for CDT's IEnvironmentVariable: a build environment variable.
- */
+/* Stand-in for CDT's IEnvironmentVariable: a build environment variable. */
 package org.eclipse.cdt.core.envvar;
 
 public interface IEnvironmentVariable {
 
-	public String getValue();
+	String getValue();
 }

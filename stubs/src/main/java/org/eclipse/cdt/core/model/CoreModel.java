@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's CoreModel: the way to CDT's project model, which the stand-in reads from the
- * settings file in each project folder (see CProjectDescription).
- */
+/* Stand-in for CDT's CoreModel: the way to CDT's project model. */
 package org.eclipse.cdt.core.model;
 
 import org.eclipse.cdt.core.settings.model.ICProjectDescriptionManager;
@@ -21,7 +18,6 @@ public class CoreModel {
 		return (project, write) -> CProjectDescription.read(project);
 	}
 
-	/** The C model's element for the project. */
 	public ICProject create(IProject project) {
 		return new CProject(project);
 	}

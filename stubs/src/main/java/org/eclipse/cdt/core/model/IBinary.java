@@ -1,11 +1,9 @@
-/*
- * Stand-in for CDT's IBinary: an executable file of a C project.
- */
+/* Stand-in for CDT's IBinary: an executable file of a C project. */
 package org.eclipse.cdt.core.model;
 
 import org.eclipse.core.resources.IResource;
 
 public interface IBinary extends ICElement {
 
-	public IResource getResource();
+	IResource getResource();
 }

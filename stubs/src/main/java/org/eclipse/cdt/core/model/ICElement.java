@@ -1,10 +1,7 @@
-/*
- * Stand-in for CDT's ICElement: an element of CDT's C model.
- */
+/* Stand-in for CDT's ICElement: an element of CDT's C model. */
 package org.eclipse.cdt.core.model;
 
 public interface ICElement {
 
-	/** The C project that holds this element. */
-	public ICProject getCProject();
+	ICProject getCProject();
 }

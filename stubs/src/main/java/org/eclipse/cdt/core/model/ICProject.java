@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's ICProject: the C model's element for a workspace project.
- */
+/* Stand-in for CDT's ICProject: the C model's element for a project. */
 package org.eclipse.cdt.core.model;
 
 import org.eclipse.core.resources.IProject;
@@ -8,10 +6,9 @@ import org.eclipse.core.resources.IResource;
 
 public interface ICProject extends ICElement {
 
-	public IProject getProject();
+	IProject getProject();
 
-	public IResource getResource();
+	IResource getResource();
 
-	/** The project's source folders, from the active configuration's source entries. */
-	public ISourceRoot[] getSourceRoots();
+	ISourceRoot[] getSourceRoots();
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's CDebugCorePlugin: the CDT debuggers of plugin.xml (point
- * org.eclipse.cdt.debug.core.CDebugger, elements with id and class).
- */
+/* Stand-in for CDT's CDebugCorePlugin: the CDebugger extensions. */
 package org.eclipse.cdt.debug.core;
 
 import org.eclipse.core.runtime.CoreException;
@@ -18,14 +15,13 @@ public class CDebugCorePlugin {
 		return plugin;
 	}
 
-	/** The debugger of that id; CoreException when plugin.xml has none. */
 	public ICDebugConfiguration getDebugConfiguration(String id) throws CoreException {
-		for (Element debugger : Platform.getExtensions("org.eclipse.cdt.debug.core.CDebugger")) { //$NON-NLS-1$
-			if (debugger.getAttribute("id").equals(id)) { //$NON-NLS-1$
-				return () -> (ICDIDebugger) Platform.createExecutableExtension(debugger, "class"); //$NON-NLS-1$
+		for (Element debugger : Platform.getExtensions("org.eclipse.cdt.debug.core.CDebugger")) {
+			if (debugger.getAttribute("id").equals(id)) {
+				return () -> (ICDIDebugger2) Platform.createExecutableExtension(debugger, "class");
 			}
 		}
-		throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.cdt.debug.core", //$NON-NLS-1$
-				"No debugger with the id " + id)); //$NON-NLS-1$
+		throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.cdt.debug.core",
+				"No debugger with the id " + id));
 	}
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's ICDIDebugger2: a CDT debugger that makes the debug session of a launch for
- * an executable file.
- */
+/* Stand-in for CDT's ICDIDebugger2: a CDT debugger. */
 package org.eclipse.cdt.debug.core;
 
 import java.io.File;
@@ -11,7 +8,7 @@ import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.debug.core.ILaunch;
 
-public interface ICDIDebugger2 extends ICDIDebugger {
+public interface ICDIDebugger2 {
 
-	public ICDISession createSession(ILaunch launch, File executable, IProgressMonitor monitor) throws CoreException;
+	ICDISession createSession(ILaunch launch, File executable, IProgressMonitor monitor) throws CoreException;
 }

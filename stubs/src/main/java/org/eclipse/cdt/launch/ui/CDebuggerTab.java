@@ -1,9 +1,4 @@
-/*
- * Stand-in for CDT's CDebuggerTab: the Debugger tab. A row with the debugger label and combo (the
- * debuggers of plugin.xml, point org.eclipse.cdt.debug.core.CDebugger) comes first, then the
- * selected debugger's page (point org.eclipse.cdt.debug.ui.CDebuggerPage), to which the tab hands
- * on initializeFrom, performApply, isValid and dispose.
- */
+/* Stand-in for CDT's CDebuggerTab: debugger combo and page. */
 package org.eclipse.cdt.launch.ui;
 
 import java.util.List;
@@ -55,7 +50,6 @@ public class CDebuggerTab extends AbstractLaunchConfigurationTab {
 		fDCombo = new Combo(comboComp, SWT.READ_ONLY);
 	}
 
-	/** Lists the debuggers, selects the one whose id is 'selection' (else the first) and shows its page. */
 	protected void loadDebuggerComboBox(ILaunchConfiguration config, String selection) {
 		fDCombo.removeAll();
 		for (Element debugger : debuggers) {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's CMainTab: the Main tab with the project and program texts. Its defaults are
- * the project of a C element and the first binary of that project.
- */
+/* Stand-in for CDT's CMainTab: the Main tab with project and program texts. */
 package org.eclipse.cdt.launch.ui;
 
 import org.eclipse.cdt.core.model.IBinary;
@@ -27,7 +24,6 @@ public abstract class CMainTab extends AbstractLaunchConfigurationTab {
 
 	protected Text fProjText;
 	protected Text fProgText;
-	/** Stays null: the host has no terminal (wantsTerminalOption). */
 	protected Button fTerminalButton;
 
 	public void createControl(Composite parent) {
@@ -60,7 +56,6 @@ public abstract class CMainTab extends AbstractLaunchConfigurationTab {
 		config.setAttribute(ICDTLaunchConfigurationConstants.ATTR_PROJECT_NAME, cElement.getCProject().getProject().getName());
 	}
 
-	/** The program: the first binary's path below the project. */
 	protected void initializeProgramName(ICElement cElement, ILaunchConfigurationWorkingCopy config) {
 		IBinary[] binaries = getBinaryFiles(cElement.getCProject());
 		if (binaries.length > 0) {
@@ -78,7 +73,6 @@ public abstract class CMainTab extends AbstractLaunchConfigurationTab {
 		}
 	}
 
-	/** The project must exist, and the program be a file of it that a binary parser recognises. */
 	public boolean isValid(ILaunchConfiguration config) {
 		setErrorMessage(null);
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(fProjText.getText().trim());

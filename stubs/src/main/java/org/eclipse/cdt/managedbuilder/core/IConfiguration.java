@@ -1,22 +1,19 @@
-/*
- * Stand-in for CDT's IConfiguration: a managed-build configuration (its name is also its output
- * folder).
- */
+/* Stand-in for CDT's IConfiguration: a managed-build configuration. */
 package org.eclipse.cdt.managedbuilder.core;
 
 import org.eclipse.cdt.core.settings.model.ICSourceEntry;
 
 public interface IConfiguration {
 
-	public String getName();
+	String getName();
 
-	public String getArtifactName();
+	String getArtifactName();
 
-	public String getArtifactExtension();
+	String getArtifactExtension();
 
-	public IToolChain getToolChain();
+	IToolChain getToolChain();
 
-	public ITool[] getTools();
+	ITool[] getTools();
 
-	public ICSourceEntry[] getSourceEntries();
+	ICSourceEntry[] getSourceEntries();
 }

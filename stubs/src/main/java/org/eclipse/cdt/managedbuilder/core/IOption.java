@@ -1,11 +1,9 @@
-/*
- * Stand-in for CDT's IOption: a build option with its value.
- */
+/* Stand-in for CDT's IOption: a build option with its value. */
 package org.eclipse.cdt.managedbuilder.core;
 
 public interface IOption {
 
-	public String getBaseId();
+	String getBaseId();
 
-	public Object getValue();
+	Object getValue();
 }

@@ -1,9 +1,7 @@
-/*
- * Stand-in for CDT's IToolChain: the tool-chain of a configuration with its options.
- */
+/* Stand-in for CDT's IToolChain: a configuration's tool-chain. */
 package org.eclipse.cdt.managedbuilder.core;
 
 public interface IToolChain {
 
-	public IOption[] getOptions();
+	IOption[] getOptions();
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's ManagedBuildManager: the managed-build view of a project's configurations,
- * from the same settings file as the project description (see CProjectDescription).
- */
+/* Stand-in for CDT's ManagedBuildManager. */
 package org.eclipse.cdt.managedbuilder.core;
 
 import org.eclipse.cdt.core.settings.model.ICConfigurationDescription;
@@ -14,8 +11,7 @@ public class ManagedBuildManager {
 		return (IConfiguration) description;
 	}
 
-	/** The project's build information, or null when it has no settings file. */
-	public static IManagedBuildInfo getBuildInfo(IProject project, boolean forceLoad) {
+	public static CProjectDescription getBuildInfo(IProject project, boolean forceLoad) {
 		return CProjectDescription.read(project);
 	}
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's StorableEnvironment: environment variables kept in settings as
- * "PREFIX/NAME/value=VALUE".
- */
+/* Stand-in for CDT's StorableEnvironment. */
 package org.eclipse.cdt.utils.envvar;
 
 import org.eclipse.cdt.core.envvar.IEnvironmentVariable;
@@ -17,7 +14,6 @@ public class StorableEnvironment {
 		this.prefix = prefix;
 	}
 
-	/** The variable of that name, or null when it is not set (or empty). */
 	public IEnvironmentVariable getVariable(String name) {
 		final String value = settings.getString(prefix + name + "/value");
 		return value.length() == 0 ? null : () -> value;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's Container: a project or folder, whose members are the files and folders
- * in its folder on disk.
- */
+/* Stand-in for Eclipse's Container: a project or folder on disk. */
 package org.eclipse.core.internal.resources;
 
 import java.util.Arrays;
@@ -24,8 +21,8 @@ public abstract class Container extends Resource implements IContainer {
 	public IResource[] members() throws CoreException {
 		String[] names = getLocation().toFile().list();
 		if (!exists() || names == null) {
-			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.core.resources", //$NON-NLS-1$
-					"Resource '" + path + "' does not exist.")); //$NON-NLS-1$ //$NON-NLS-2$
+			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.core.resources",
+					"Resource '" + path + "' does not exist."));
 		}
 		Arrays.sort(names);
 		IResource[] members = new IResource[names.length];

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's File: a file of a project.
- */
+/* Stand-in for Eclipse's File: a file of a project. */
 package org.eclipse.core.internal.resources;
 
 import org.eclipse.core.resources.IFile;

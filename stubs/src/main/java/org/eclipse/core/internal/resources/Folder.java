@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's Folder: a folder of a project.
- */
+/* Stand-in for Eclipse's Folder: a folder of a project. */
 package org.eclipse.core.internal.resources;
 
 import org.eclipse.core.resources.IFolder;

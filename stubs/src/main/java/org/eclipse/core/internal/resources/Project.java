@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's Project: a sub-folder of the workspace folder.
- */
+/* Stand-in for Eclipse's Project: a sub-folder of the workspace folder. */
 package org.eclipse.core.internal.resources;
 
 import org.eclipse.core.resources.IProject;

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's Resource: a resource named by its full path in the workspace
- * ("/project/folder/file"), backed by the same path under the workspace folder.
- */
+/* Stand-in for Eclipse's Resource: a path in the workspace folder. */
 package org.eclipse.core.internal.resources;
 
 import org.eclipse.core.resources.IMarker;
@@ -49,6 +46,6 @@ public abstract class Resource implements IResource {
 	}
 
 	public IMarker createMarker(String type) {
-		return new Marker(this);
+		return () -> this;
 	}
 }

@@ -1,22 +1,34 @@
-/*
- * Stand-in for Eclipse's Workspace, the class behind IWorkspace: the workspace folder on disk.
- */
+/* Stand-in for Eclipse's Workspace and its root (the -data folder). */
 package org.eclipse.core.internal.resources;
 
 import org.eclipse.core.internal.watson.ElementTree;
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.IWorkspaceRoot;
+import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.Platform;
 
-public class Workspace implements IWorkspace {
-
-	private final WorkspaceRoot root = new WorkspaceRoot();
+public class Workspace implements IWorkspace, IWorkspaceRoot {
 
 	public IWorkspaceRoot getRoot() {
-		return root;
+		return this;
 	}
 
-	/** The tree of the workspace's resources, as they are on disk now. */
 	public ElementTree getElementTree() {
-		return new ElementTree(root.getLocation());
+		return new ElementTree(getLocation());
+	}
+
+	public IPath getLocation() {
+		return Platform.getLocation();
+	}
+
+	public IProject getProject(String name) {
+		return new Project(Path.ROOT.append(name));
+	}
+
+	public IFile getFile(IPath path) {
+		return new File(path.makeAbsolute());
 	}
 }

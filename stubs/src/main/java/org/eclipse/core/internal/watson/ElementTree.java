@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ElementTree: the workspace's tree of resources, here the folders and
- * files under the workspace folder.
- */
+/* Stand-in for Eclipse's ElementTree: the workspace on disk. */
 package org.eclipse.core.internal.watson;
 
 import java.util.Arrays;
@@ -16,7 +13,6 @@ public class ElementTree {
 		this.location = location;
 	}
 
-	/** The full paths of the files and folders in the folder at a full path, by name. */
 	public IPath[] getChildren(IPath path) {
 		String[] names = location.append(path).toFile().list();
 		Arrays.sort(names);

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's Breakpoint: a breakpoint on the marker it is given, enabled when made.
- */
+/* Stand-in for Eclipse's Breakpoint: a breakpoint on a marker. */
 package org.eclipse.debug.core.model;
 
 import org.eclipse.core.resources.IMarker;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's IBreakpoint: a breakpoint whose marker sits on a workspace resource.
- */
+/* Stand-in for Eclipse's IBreakpoint: a breakpoint on a marker. */
 package org.eclipse.debug.core.model;
 
 import org.eclipse.core.resources.IMarker;
@@ -8,9 +6,9 @@ import org.eclipse.core.runtime.CoreException;
 
 public interface IBreakpoint {
 
-	public IMarker getMarker();
+	IMarker getMarker();
 
-	public boolean isEnabled() throws CoreException;
+	boolean isEnabled() throws CoreException;
 
-	public void setEnabled(boolean enabled) throws CoreException;
+	void setEnabled(boolean enabled) throws CoreException;
 }

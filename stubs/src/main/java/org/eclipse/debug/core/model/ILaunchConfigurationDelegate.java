@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's ILaunchConfigurationDelegate: launches a configuration of its type (the
- * delegate class that plugin.xml names).
- */
+/* Stand-in for Eclipse's ILaunchConfigurationDelegate: launches a type. */
 package org.eclipse.debug.core.model;
 
 import org.eclipse.core.runtime.CoreException;
@@ -11,6 +8,6 @@ import org.eclipse.debug.core.ILaunchConfiguration;
 
 public interface ILaunchConfigurationDelegate {
 
-	public void launch(ILaunchConfiguration configuration, String mode, ILaunch launch, IProgressMonitor monitor)
+	void launch(ILaunchConfiguration configuration, String mode, ILaunch launch, IProgressMonitor monitor)
 			throws CoreException;
 }

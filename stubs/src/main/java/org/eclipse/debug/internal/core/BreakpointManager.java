@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's BreakpointManager: the workspace's breakpoints, in the order they were
- * added.
- */
+/* Stand-in for Eclipse's BreakpointManager: the workspace's breakpoints. */
 package org.eclipse.debug.internal.core;
 
 import java.util.List;
@@ -12,7 +9,7 @@ import org.eclipse.debug.core.model.IBreakpoint;
 
 public class BreakpointManager implements IBreakpointManager {
 
-	private final List<IBreakpoint> breakpoints = new CopyOnWriteArrayList<IBreakpoint>();
+	private final List<IBreakpoint> breakpoints = new CopyOnWriteArrayList<>();
 
 	public IBreakpoint[] getBreakpoints() {
 		return breakpoints.toArray(new IBreakpoint[0]);
@@ -22,7 +19,6 @@ public class BreakpointManager implements IBreakpointManager {
 		breakpoints.add(breakpoint);
 	}
 
-	/** The host stand-in registers no breakpoint listeners, so there is nobody to tell. */
 	public void fireBreakpointChanged(IBreakpoint breakpoint) {
 	}
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's LaunchConfiguration: a named set of attributes of a type, launched by the
- * type's delegate.
- */
+/* Stand-in for Eclipse's LaunchConfiguration. */
 package org.eclipse.debug.internal.core;
 
 import java.util.Map;
@@ -45,8 +42,8 @@ public class LaunchConfiguration implements ILaunchConfiguration {
 
 	public ILaunch launch(String mode, IProgressMonitor monitor) throws CoreException {
 		if (!type.supportsMode(mode)) {
-			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.debug.core", //$NON-NLS-1$
-					type.getName() + " cannot be launched in mode " + mode)); //$NON-NLS-1$
+			throw new CoreException(new Status(IStatus.ERROR, "org.eclipse.debug.core",
+					type.getName() + " cannot be launched in mode " + mode));
 		}
 		Launch launch = new Launch(this);
 		ILaunchManager manager = DebugPlugin.getDefault().getLaunchManager();

@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's LaunchConfigurationType: a launchConfigurationType element of plugin.xml
- * (attributes id, name, delegate, and modes as a comma-separated list).
- */
+/* Stand-in for Eclipse's LaunchConfigurationType: a type of plugin.xml. */
 package org.eclipse.debug.internal.core;
 
 import java.util.Arrays;
@@ -24,24 +21,23 @@ public class LaunchConfigurationType implements ILaunchConfigurationType {
 	}
 
 	public String getIdentifier() {
-		return element.getAttribute("id"); //$NON-NLS-1$
+		return element.getAttribute("id");
 	}
 
 	public String getName() {
-		return element.getAttribute("name"); //$NON-NLS-1$
+		return element.getAttribute("name");
 	}
 
 	public boolean supportsMode(String mode) {
-		return Arrays.asList(element.getAttribute("modes").split("\\s*,\\s*")).contains(mode); //$NON-NLS-1$ //$NON-NLS-2$
+		return Arrays.asList(element.getAttribute("modes").split("\\s*,\\s*")).contains(mode);
 	}
 
-	/** A new instance of the delegate class that plugin.xml names. */
 	public ILaunchConfigurationDelegate getDelegate() throws CoreException {
-		return (ILaunchConfigurationDelegate) Platform.createExecutableExtension(element, "delegate"); //$NON-NLS-1$
+		return (ILaunchConfigurationDelegate) Platform.createExecutableExtension(element, "delegate");
 	}
 
 	public ILaunchConfigurationWorkingCopy newInstance(IContainer container, String name) {
 		return new LaunchConfigurationWorkingCopy(
-				new LaunchConfiguration(name, this, new HashMap<String, Object>()));
+				new LaunchConfiguration(name, this, new HashMap<>()));
 	}
 }

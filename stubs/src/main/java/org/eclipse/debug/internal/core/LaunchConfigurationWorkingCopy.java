@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's LaunchConfigurationWorkingCopy: edits a copy of a configuration's
- * attributes; doSave stores them in the configuration.
- */
+/* Stand-in for Eclipse's LaunchConfigurationWorkingCopy. */
 package org.eclipse.debug.internal.core;
 
 import java.util.HashMap;
@@ -13,11 +10,10 @@ import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
 public class LaunchConfigurationWorkingCopy extends LaunchConfiguration implements ILaunchConfigurationWorkingCopy {
 
 	private final LaunchConfiguration original;
-	private IResource[] mappedResources;
 
 	LaunchConfigurationWorkingCopy(LaunchConfiguration original) {
 		super(original.getName(), (LaunchConfigurationType) original.getType(),
-				new HashMap<String, Object>(original.attributes));
+				new HashMap<>(original.attributes));
 		this.original = original;
 	}
 
@@ -29,13 +25,11 @@ public class LaunchConfigurationWorkingCopy extends LaunchConfiguration implemen
 		attributes.put(attributeName, value);
 	}
 
-	/** The resources the configuration belongs to (a project). */
 	public void setMappedResources(IResource[] resources) {
-		mappedResources = resources;
 	}
 
 	public ILaunchConfiguration doSave() {
-		original.attributes = new HashMap<String, Object>(attributes);
+		original.attributes = new HashMap<>(attributes);
 		return original;
 	}
 }

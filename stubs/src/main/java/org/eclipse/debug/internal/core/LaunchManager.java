@@ -1,7 +1,4 @@
-/*
- * Stand-in for Eclipse's LaunchManager: the launches, and the launch configuration types read from
- * plugin.xml (point org.eclipse.debug.core.launchConfigurationTypes).
- */
+/* Stand-in for Eclipse's LaunchManager: launches and configuration types. */
 package org.eclipse.debug.internal.core;
 
 import java.util.ArrayList;
@@ -14,12 +11,12 @@ import org.eclipse.debug.core.ILaunchManager;
 import org.eclipse.debug.internal.ui.views.console.ProcessConsole;
 import org.eclipse.ui.console.ConsolePlugin;
 import org.eclipse.ui.console.IConsole;
-import org.eclipse.ui.console.IConsoleManager;
+import org.eclipse.ui.internal.console.ConsoleManager;
 import org.w3c.dom.Element;
 
 public class LaunchManager implements ILaunchManager {
 
-	private final List<ILaunch> launches = new ArrayList<ILaunch>();
+	private final List<ILaunch> launches = new ArrayList<>();
 
 	public synchronized ILaunch[] getLaunches() {
 		return launches.toArray(new ILaunch[launches.size()]);
@@ -33,7 +30,7 @@ public class LaunchManager implements ILaunchManager {
 		synchronized (this) {
 			launches.remove(launch);
 		}
-		IConsoleManager consoles = ConsolePlugin.getDefault().getConsoleManager();
+		ConsoleManager consoles = ConsolePlugin.getDefault().getConsoleManager();
 		for (IConsole console : consoles.getConsoles()) {
 			if (console instanceof ProcessConsole && ((ProcessConsole) console).getProcess().getLaunch() == launch) {
 				consoles.removeConsoles(new IConsole[] { console });
@@ -42,8 +39,8 @@ public class LaunchManager implements ILaunchManager {
 	}
 
 	public ILaunchConfigurationType getLaunchConfigurationType(String id) {
-		for (Element type : Platform.getExtensions("org.eclipse.debug.core.launchConfigurationTypes")) { //$NON-NLS-1$
-			if (type.getAttribute("id").equals(id)) { //$NON-NLS-1$
+		for (Element type : Platform.getExtensions("org.eclipse.debug.core.launchConfigurationTypes")) {
+			if (type.getAttribute("id").equals(id)) {
 				return new LaunchConfigurationType(type);
 			}
 		}

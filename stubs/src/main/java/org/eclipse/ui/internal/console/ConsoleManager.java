@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's ConsoleManager: the open consoles, in the order they were added.
- */
+/* Stand-in for Eclipse's ConsoleManager: the open consoles. */
 package org.eclipse.ui.internal.console;
 
 import java.util.Arrays;
@@ -8,11 +6,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.ui.console.IConsole;
-import org.eclipse.ui.console.IConsoleManager;
 
-public class ConsoleManager implements IConsoleManager {
+public class ConsoleManager {
 
-	private final List<IConsole> consoles = new CopyOnWriteArrayList<IConsole>();
+	private final List<IConsole> consoles = new CopyOnWriteArrayList<>();
 
 	public void addConsoles(IConsole[] added) {
 		consoles.addAll(Arrays.asList(added));

@@ -1,11 +1,9 @@
-/*
- * Stand-in for CDT's ICConfigurationDescription: one build configuration of a project.
- */
+/* Stand-in for CDT's ICConfigurationDescription: a build configuration. */
 package org.eclipse.cdt.core.settings.model;
 
 public interface ICConfigurationDescription {
 
-	public String getId();
+	String getId();
 
-	public String getName();
+	String getName();
 }

@@ -1,11 +1,9 @@
-/*
- * Stand-in for CDT's ICProjectDescription: a project's build configurations.
- */
+/* Stand-in for CDT's ICProjectDescription: a project's build configurations. */
 package org.eclipse.cdt.core.settings.model;
 
 public interface ICProjectDescription {
 
-	public ICConfigurationDescription getActiveConfiguration();
+	ICConfigurationDescription getActiveConfiguration();
 
-	public ICConfigurationDescription[] getConfigurations();
+	ICConfigurationDescription[] getConfigurations();
 }

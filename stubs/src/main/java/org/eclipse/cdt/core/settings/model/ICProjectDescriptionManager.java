@@ -1,12 +1,9 @@
-/*
- * Stand-in for CDT's ICProjectDescriptionManager: hands out a project's CDT settings.
- */
+/* Stand-in for CDT's ICProjectDescriptionManager. */
 package org.eclipse.cdt.core.settings.model;
 
 import org.eclipse.core.resources.IProject;
 
 public interface ICProjectDescriptionManager {
 
-	/** The project's settings, or null when it has none. */
-	public ICProjectDescription getProjectDescription(IProject project, boolean write);
+	ICProjectDescription getProjectDescription(IProject project, boolean write);
 }

@@ -1,16 +1,7 @@
-/*
- * Stand-in for CDT's CDIException: the checked exception of the C/C++ debugger interface (CDI).
- */
+/* Stand-in for CDT's CDIException: a failure of CDI. */
 package org.eclipse.cdt.debug.core.cdi;
 
 public class CDIException extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public CDIException() {
-	}
-
-	public CDIException(String message) {
-		super(message);
-	}
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's ICDISession: a debug session of the C/C++ debugger interface (CDI).
- */
+/* Stand-in for CDT's ICDISession: a debug session of CDI. */
 package org.eclipse.cdt.debug.core.cdi;
 
 public interface ICDISession {

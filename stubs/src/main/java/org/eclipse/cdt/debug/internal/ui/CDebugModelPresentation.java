@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's CDebugModelPresentation: the labels of CDT's debug elements (a stack frame:
- * "main() at line 12"), the breakpoint of a marker and the editor input of a breakpoint's file.
- */
+/* Stand-in for CDT's CDebugModelPresentation: debug element labels. */
 package org.eclipse.cdt.debug.internal.ui;
 
 import org.eclipse.core.resources.IFile;
@@ -36,7 +33,6 @@ public class CDebugModelPresentation extends LabelProvider {
 		return null;
 	}
 
-	/** The editor input of a file, or of the file of a breakpoint or marker; else null. */
 	public IEditorInput getEditorInput(Object element) {
 		if (element instanceof IBreakpoint) {
 			element = ((IBreakpoint) element).getMarker();

@@ -1,10 +1,7 @@
-/*
- * Stand-in for CDT's IMILaunchConfigurationConstants: launch configuration attributes of the MI debugger.
- */
+/* Stand-in for CDT's IMILaunchConfigurationConstants: MI launch attributes. */
 package org.eclipse.cdt.debug.mi.core;
 
 public interface IMILaunchConfigurationConstants {
 
-	/** The path of the debugger program. */
-	public static final String ATTR_DEBUG_NAME = MIPlugin.getUniqueIdentifier() + ".DEBUG_NAME"; //$NON-NLS-1$
+	String ATTR_DEBUG_NAME = MIPlugin.getUniqueIdentifier() + ".DEBUG_NAME";
 }

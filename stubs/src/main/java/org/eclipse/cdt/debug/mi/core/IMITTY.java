@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's IMITTY: the terminal of the debugged program (HiTOP uses none).
- */
+/* Stand-in for CDT's IMITTY: a terminal (HiTOP uses none). */
 package org.eclipse.cdt.debug.mi.core;
 
 public interface IMITTY {

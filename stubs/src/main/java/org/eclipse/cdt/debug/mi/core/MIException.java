@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIException: a failed MI command (its message is the debugger's error text).
- */
+/* Stand-in for CDT's MIException: a failed MI command. */
 package org.eclipse.cdt.debug.mi.core;
 
 public class MIException extends Exception {

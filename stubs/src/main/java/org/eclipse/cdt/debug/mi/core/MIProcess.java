@@ -1,8 +1,4 @@
-/*
- * Stand-in for CDT's MIProcess: the started debugger process. Its standard input and output belong
- * to the MISession, so as a Process (for a console) it shows no output of its own and takes no input;
- * the debugger's standard error goes to the host's.
- */
+/* Stand-in for CDT's MIProcess: the debugger process. */
 package org.eclipse.cdt.debug.mi.core;
 
 import java.io.InputStream;
@@ -10,7 +6,6 @@ import java.io.OutputStream;
 
 public class MIProcess extends Process {
 
-	/** The debugger process, read and written by MISession. */
 	final Process process;
 
 	public MIProcess(Process process) {

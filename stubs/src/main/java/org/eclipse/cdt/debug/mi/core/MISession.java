@@ -1,8 +1,4 @@
-/*
- * Stand-in for CDT's MISession: the GDB/MI conversation with a debugger process. Each command is
- * written as a "<token><command>" line; the debugger's records are read until the result record
- * with that token, which becomes the command's output.
- */
+/* Stand-in for CDT's MISession: GDB/MI with a debugger process. */
 package org.eclipse.cdt.debug.mi.core;
 
 import java.io.BufferedReader;
@@ -15,8 +11,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.eclipse.cdt.debug.mi.core.command.Command;
 import org.eclipse.cdt.debug.mi.core.command.CommandFactory;
+import org.eclipse.cdt.debug.mi.core.command.MICommand;
 import org.eclipse.cdt.debug.mi.core.output.MIOutput;
 import org.eclipse.cdt.debug.mi.core.output.MIParser;
 
@@ -24,25 +20,18 @@ public class MISession {
 
 	public static final int NORMAL = 0;
 
-	/** Queued (by identity) when the debugger's output has ended. */
-	private static final String EOF = new String("EOF"); //$NON-NLS-1$
+	private static final String EOF = new String("EOF"); // queued at the end, compared by identity
 
 	private final MIProcess process;
 	private final CommandFactory factory;
 	private final int timeout;
 	private final MIInferior inferior = new MIInferior();
 	private final MIParser parser = new MIParser();
-	private final BlockingQueue<String> lines = new LinkedBlockingQueue<String>();
+	private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
 	private final Writer writer;
 	private int token = 0;
 	private boolean terminated = false;
 
-	/**
-	 * Starts reading the debugger's output and waits for its first "(gdb)" prompt.
-	 * 
-	 * @param timeout ms to wait for the prompt and for each reply
-	 * @throws MIException when the debugger's output ends or times out before the prompt
-	 */
 	public MISession(MIProcess process, IMITTY tty, int type, CommandFactory factory, int timeout)
 			throws MIException {
 		this.process = process;
@@ -51,7 +40,7 @@ public class MISession {
 		writer = new OutputStreamWriter(process.process.getOutputStream(), StandardCharsets.UTF_8);
 		final BufferedReader reader = new BufferedReader(
 				new InputStreamReader(process.process.getInputStream(), StandardCharsets.UTF_8));
-		Thread rx = new Thread("MI reader") { //$NON-NLS-1$
+		Thread rx = new Thread("MI reader") {
 			public void run() {
 				try {
 					for (String line = reader.readLine(); line != null; line = reader.readLine()) {
@@ -65,7 +54,7 @@ public class MISession {
 		};
 		rx.setDaemon(true);
 		rx.start();
-		while (!nextLine().startsWith("(gdb)")) { //$NON-NLS-1$
+		while (!nextLine().startsWith("(gdb)")) {
 			// skip the debugger's greeting
 		}
 	}
@@ -78,11 +67,11 @@ public class MISession {
 			Thread.currentThread().interrupt();
 		}
 		if (line == null) {
-			throw new MIException("Target is not responding (timed out)"); //$NON-NLS-1$
+			throw new MIException("Target is not responding (timed out)");
 		}
 		if (line == EOF) {
 			lines.add(EOF);
-			throw new MIException("The debugger has ended"); //$NON-NLS-1$
+			throw new MIException("The debugger has ended");
 		}
 		return line;
 	}
@@ -99,16 +88,10 @@ public class MISession {
 		return inferior;
 	}
 
-	/**
-	 * Sends the command and waits for its result record, which the command then holds; an error
-	 * reply is raised by the command's getMIInfo.
-	 * 
-	 * @throws MIException when the debugger cannot be written to, ends or times out
-	 */
-	public synchronized void postCommand(Command command) throws MIException {
+	public synchronized void postCommand(MICommand command) throws MIException {
 		command.setToken(++token);
 		try {
-			writer.write(command.getToken() + command.toString() + "\n"); //$NON-NLS-1$
+			writer.write(command.getToken() + command.toString() + "\n");
 			writer.flush();
 		} catch (IOException e) {
 			throw new MIException(e.getMessage());
@@ -122,7 +105,6 @@ public class MISession {
 		}
 	}
 
-	/** Posts the factory's exit command, then ends the debugger process. */
 	public void terminate() {
 		if (terminated) {
 			return;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's EnvironmentVariableManager: holds the supplier of the user's variables.
- */
+/* Stand-in for CDT's EnvironmentVariableManager: holds the user's variables. */
 package org.eclipse.cdt.internal.core.envvar;
 
 public class EnvironmentVariableManager {

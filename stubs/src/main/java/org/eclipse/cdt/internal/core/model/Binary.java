@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's Binary: the C model's element for an executable file of a project.
- */
+/* Stand-in for CDT's Binary: the C model's element for an executable file. */
 package org.eclipse.cdt.internal.core.model;
 
 import org.eclipse.cdt.core.IBinaryParser;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's CContainer: the C model's element for a folder (a source root is one too).
- */
+/* Stand-in for CDT's CContainer: the C model's element for a folder. */
 package org.eclipse.cdt.internal.core.model;
 
 import org.eclipse.cdt.core.model.ICElement;
@@ -13,7 +11,6 @@ public class CContainer implements ISourceRoot {
 	private final ICElement parent;
 	private final IPath path;
 
-	/** The folder at 'path', a full path in the workspace. */
 	public CContainer(ICElement parent, IPath path) {
 		this.parent = parent;
 		this.path = path;

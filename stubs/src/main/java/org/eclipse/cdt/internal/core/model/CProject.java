@@ -1,14 +1,11 @@
-/*
- * Stand-in for CDT's CProject: the C model's element for a workspace project.
- */
+/* Stand-in for CDT's CProject: the C model's element for a project. */
 package org.eclipse.cdt.internal.core.model;
 
-import org.eclipse.cdt.core.model.CoreModel;
 import org.eclipse.cdt.core.model.ICProject;
 import org.eclipse.cdt.core.model.ISourceRoot;
-import org.eclipse.cdt.core.settings.model.ICProjectDescription;
 import org.eclipse.cdt.core.settings.model.ICSourceEntry;
-import org.eclipse.cdt.managedbuilder.core.ManagedBuildManager;
+import org.eclipse.cdt.internal.core.settings.model.CConfigurationDescription;
+import org.eclipse.cdt.internal.core.settings.model.CProjectDescription;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 
@@ -33,10 +30,8 @@ public class CProject implements ICProject {
 	}
 
 	public ISourceRoot[] getSourceRoots() {
-		ICProjectDescription description = CoreModel.getDefault().getProjectDescriptionManager()
-				.getProjectDescription(project, false);
-		ICSourceEntry[] entries = ManagedBuildManager
-				.getConfigurationForDescription(description.getActiveConfiguration()).getSourceEntries();
+		ICSourceEntry[] entries = ((CConfigurationDescription) CProjectDescription.read(project)
+				.getActiveConfiguration()).getSourceEntries();
 		ISourceRoot[] roots = new ISourceRoot[entries.length];
 		for (int i = 0; i < entries.length; i++) {
 			roots[i] = new CContainer(this, project.getFullPath().append(entries[i].getFullPath()));

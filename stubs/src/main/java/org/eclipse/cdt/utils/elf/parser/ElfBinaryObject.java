@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's ElfBinaryObject: an ELF file that a binary parser recognised.
- */
+/* Stand-in for CDT's ElfBinaryObject: a recognised ELF file. */
 package org.eclipse.cdt.utils.elf.parser;
 
 import org.eclipse.cdt.core.IBinaryParser;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's ElfParser: the binary parser of ELF files, recognised by their magic number.
- */
+/* Stand-in for CDT's ElfParser: recognises ELF files by their magic number. */
 package org.eclipse.cdt.utils.elf.parser;
 
 import java.io.FileInputStream;

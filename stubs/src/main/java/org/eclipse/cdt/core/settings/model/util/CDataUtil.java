@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's CDataUtil: whether a path of a project is left out of the build by the
- * source entries.
- */
+/* Stand-in for CDT's CDataUtil: whether source entries exclude a path. */
 package org.eclipse.cdt.core.settings.model.util;
 
 import org.eclipse.cdt.core.settings.model.ICSourceEntry;
@@ -9,10 +6,6 @@ import org.eclipse.core.runtime.IPath;
 
 public class CDataUtil {
 
-	/**
-	 * A project-relative path is excluded when no source entry holds it, or when it is (or lies
-	 * below) an exclusion of the first entry that holds it.
-	 */
 	public static boolean isExcluded(IPath path, ICSourceEntry[] entries) {
 		for (ICSourceEntry entry : entries) {
 			if (entry.getFullPath().isPrefixOf(path)) {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MI BreakpointManager: enables and disables the MI session's breakpoints.
- */
+/* Stand-in for CDT's MI BreakpointManager: enables and disables breakpoints. */
 package org.eclipse.cdt.debug.mi.core.cdi;
 
 import org.eclipse.cdt.debug.core.cdi.CDIException;

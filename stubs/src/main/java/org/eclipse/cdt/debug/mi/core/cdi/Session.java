@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MI Session: the CDI session on an MI session of the debugger.
- */
+/* Stand-in for CDT's MI Session: the CDI session on an MI session. */
 package org.eclipse.cdt.debug.mi.core.cdi;
 
 import org.eclipse.cdt.debug.core.cdi.CDIException;
@@ -19,7 +17,6 @@ public class Session implements ICDISession {
 		return miSession;
 	}
 
-	/** Terminates the MI session: its exit command is posted and the debugger process ended. */
 	public void terminate() throws CDIException {
 		miSession.terminate();
 	}

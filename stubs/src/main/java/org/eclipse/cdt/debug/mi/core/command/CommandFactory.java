@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MI CommandFactory: starts the debugger process and hands out the MI commands
- * (a debugger's own factory overrides them with its own commands).
- */
+/* Stand-in for CDT's MI CommandFactory. */
 package org.eclipse.cdt.debug.mi.core.command;
 
 import java.io.IOException;
@@ -21,12 +18,6 @@ public class CommandFactory {
 		return miVersion;
 	}
 
-	/**
-	 * Starts the debugger: args[0] is its path, the rest its arguments. Its first prompt is awaited
-	 * by the MISession made on it.
-	 * 
-	 * @throws IOException when the program cannot be started
-	 */
 	public MIProcess createMIProcess(String[] args, int launchTimeout, IProgressMonitor monitor)
 			throws IOException {
 		return new MIProcess(new ProcessBuilder(args).redirectError(ProcessBuilder.Redirect.INHERIT).start());
@@ -81,6 +72,6 @@ public class CommandFactory {
 	}
 
 	public MICommand createMIFileExecAndSymbols(String file) {
-		return new MICommand(miVersion, "-file-exec-and-symbols", new String[] { file }); //$NON-NLS-1$
+		return new MICommand(miVersion, "-file-exec-and-symbols", new String[] { file });
 	}
 }

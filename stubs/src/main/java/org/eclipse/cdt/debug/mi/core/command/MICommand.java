@@ -1,17 +1,14 @@
-/*
- * Stand-in for CDT's MICommand: a GDB/MI command line "operation [options --] [parameters]".
- * Arguments with blanks or quotes are sent quoted, with C escapes; an argument that already starts
- * with a quote is sent as it is.
- */
+/* Stand-in for CDT's MICommand: "operation [options --] [parameters]". */
 package org.eclipse.cdt.debug.mi.core.command;
 
 import org.eclipse.cdt.debug.mi.core.MIException;
 import org.eclipse.cdt.debug.mi.core.output.MIInfo;
 import org.eclipse.cdt.debug.mi.core.output.MIOutput;
 
-public class MICommand extends Command {
+public class MICommand {
 
-	private final String miVersion;
+	private int token = 0;
+	private MIOutput output;
 	private String operation;
 	private final String[] options;
 	private final String[] parameters;
@@ -25,14 +22,25 @@ public class MICommand extends Command {
 	}
 
 	public MICommand(String miVersion, String operation, String[] options, String[] parameters) {
-		this.miVersion = miVersion;
 		this.operation = operation;
 		this.options = options;
 		this.parameters = parameters;
 	}
 
-	public String getMIVersion() {
-		return miVersion;
+	public int getToken() {
+		return token;
+	}
+
+	public void setToken(int token) {
+		this.token = token;
+	}
+
+	public MIOutput getMIOutput() {
+		return output;
+	}
+
+	public void setMIOutput(MIOutput output) {
+		this.output = output;
 	}
 
 	public void setOperation(String operation) {
@@ -41,26 +49,25 @@ public class MICommand extends Command {
 
 	public String toString() {
 		StringBuffer buffer = new StringBuffer(operation);
-		for (int i = 0; i < options.length; i++) {
-			buffer.append(' ').append(quote(options[i]));
+		for (String option : options) {
+			buffer.append(' ').append(quote(option));
 		}
 		if (options.length > 0 && parameters.length > 0) {
-			buffer.append(" --"); //$NON-NLS-1$
+			buffer.append(" --");
 		}
-		for (int i = 0; i < parameters.length; i++) {
-			buffer.append(' ').append(quote(parameters[i]));
+		for (String parameter : parameters) {
+			buffer.append(' ').append(quote(parameter));
 		}
 		return buffer.toString();
 	}
 
 	private static String quote(String arg) {
-		if (arg.startsWith("\"") || (arg.length() > 0 && !arg.matches(".*[\\s\"].*"))) { //$NON-NLS-1$ //$NON-NLS-2$
+		if (arg.startsWith("\"") || (arg.length() > 0 && !arg.matches(".*[\\s\"].*"))) {
 			return arg;
 		}
-		return '"' + arg.replace("\\", "\\\\").replace("\"", "\\\"") + '"'; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		return '"' + arg.replace("\\", "\\\\").replace("\"", "\\\"") + '"';
 	}
 
-	/** Null while unanswered; an error reply throws MIException with its message. */
 	public MIInfo getMIInfo() throws MIException {
 		MIInfo info = null;
 		MIOutput out = getMIOutput();

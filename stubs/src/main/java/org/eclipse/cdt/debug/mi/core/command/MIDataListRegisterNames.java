@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIDataListRegisterNames: "-data-list-register-names".
- */
+/* Stand-in for CDT's MIDataListRegisterNames: "-data-list-register-names". */
 package org.eclipse.cdt.debug.mi.core.command;
 
 import org.eclipse.cdt.debug.mi.core.MIException;
@@ -11,7 +9,7 @@ import org.eclipse.cdt.debug.mi.core.output.MIOutput;
 public class MIDataListRegisterNames extends MICommand {
 
 	public MIDataListRegisterNames(String miVersion) {
-		super(miVersion, "-data-list-register-names"); //$NON-NLS-1$
+		super(miVersion, "-data-list-register-names");
 	}
 
 	public MIDataListRegisterNamesInfo getMIDataListRegisterNamesInfo() throws MIException {

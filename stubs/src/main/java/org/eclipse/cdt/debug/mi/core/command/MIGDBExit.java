@@ -1,11 +1,9 @@
-/*
- * Stand-in for CDT's MIGDBExit: "-gdb-exit", which ends the debugger.
- */
+/* Stand-in for CDT's MIGDBExit: "-gdb-exit". */
 package org.eclipse.cdt.debug.mi.core.command;
 
 public class MIGDBExit extends MICommand {
 
 	public MIGDBExit(String miVersion) {
-		super(miVersion, "-gdb-exit"); //$NON-NLS-1$
+		super(miVersion, "-gdb-exit");
 	}
 }

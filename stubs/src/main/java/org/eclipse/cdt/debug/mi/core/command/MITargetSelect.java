@@ -1,12 +1,9 @@
-/*
- * Stand-in for CDT's MITargetSelect: "-target-select TYPE PARAMETERS..." (connects the debugger to
- * its target).
- */
+/* Stand-in for CDT's MITargetSelect: "-target-select TYPE PARAMETERS...". */
 package org.eclipse.cdt.debug.mi.core.command;
 
 public class MITargetSelect extends MICommand {
 
 	public MITargetSelect(String miVersion, String[] params) {
-		super(miVersion, "-target-select", params); //$NON-NLS-1$
+		super(miVersion, "-target-select", params);
 	}
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIAsm: a disassembled instruction (address, function, offset, instruction).
- */
+/* Stand-in for CDT's MIAsm: a disassembled instruction. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 import java.math.BigInteger;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIConst: a GDB/MI C string, held with its escapes undone.
- */
+/* Stand-in for CDT's MIConst: a GDB/MI C string, escapes undone. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIConst extends MIValue {

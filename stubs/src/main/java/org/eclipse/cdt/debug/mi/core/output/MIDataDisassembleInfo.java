@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MIDataDisassembleInfo: the instructions of a "-data-disassemble" reply. GDB's
- * plain addresses are not read here; a debugger's own info (HiTOP's, with memory spaces) reads them.
- */
+/* Stand-in for CDT's MIDataDisassembleInfo. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIDataDisassembleInfo extends MIInfo {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MIDataListRegisterNamesInfo: the "register-names" list of a
- * "-data-list-register-names" reply, in register number order.
- */
+/* Stand-in for CDT's MIDataListRegisterNamesInfo: the register names. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 import java.util.ArrayList;
@@ -14,14 +11,13 @@ public class MIDataListRegisterNamesInfo extends MIInfo {
 	}
 
 	public String[] getRegisterNames() {
-		List<String> names = new ArrayList<String>();
+		List<String> names = new ArrayList<>();
 		MIResultRecord rr = getMIOutput().getMIResultRecord();
 		MIResult[] results = rr == null ? new MIResult[0] : rr.getMIResults();
-		for (int i = 0; i < results.length; i++) {
-			if (results[i].getVariable().equals("register-names") && results[i].getMIValue() instanceof MIList) { //$NON-NLS-1$
-				MIValue[] values = ((MIList) results[i].getMIValue()).getMIValues();
-				for (int j = 0; j < values.length; j++) {
-					names.add(((MIConst) values[j]).getString());
+		for (MIResult result : results) {
+			if (result.getVariable().equals("register-names") && result.getMIValue() instanceof MIList) {
+				for (MIValue value : ((MIList) result.getMIValue()).getMIValues()) {
+					names.add(((MIConst) value).getString());
 				}
 			}
 		}

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIFrame: a stack frame (level, address, function, file, line).
- */
+/* Stand-in for CDT's MIFrame: a stack frame. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 import java.math.BigInteger;

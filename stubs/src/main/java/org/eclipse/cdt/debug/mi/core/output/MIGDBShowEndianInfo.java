@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIGDBShowEndianInfo: the target's byte order from a "-gdb-show endian" reply.
- */
+/* Stand-in for CDT's MIGDBShowEndianInfo: the target's byte order. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIGDBShowEndianInfo extends MIInfo {
@@ -9,9 +7,8 @@ public class MIGDBShowEndianInfo extends MIInfo {
 		super(out);
 	}
 
-	/** True when the reply's value names little endian. */
 	public boolean isLittleEndian() {
-		String value = getString("value"); //$NON-NLS-1$
-		return value != null && value.contains("little"); //$NON-NLS-1$
+		String value = getString("value");
+		return value != null && value.contains("little");
 	}
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIInfo: what a command's reply says (done or error, and the error message).
- */
+/* Stand-in for CDT's MIInfo: a command's reply. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIInfo {
@@ -16,11 +14,11 @@ public class MIInfo {
 	}
 
 	public boolean isDone() {
-		return isResultClass("done"); //$NON-NLS-1$
+		return isResultClass("done");
 	}
 
 	public boolean isError() {
-		return isResultClass("error"); //$NON-NLS-1$
+		return isResultClass("error");
 	}
 
 	private boolean isResultClass(String resultClass) {
@@ -28,19 +26,17 @@ public class MIInfo {
 		return rr != null && rr.getResultClass().equals(resultClass);
 	}
 
-	/** The "msg" of an error reply, else "". */
 	public String getErrorMsg() {
-		String msg = getString("msg"); //$NON-NLS-1$
-		return msg == null ? "" : msg; //$NON-NLS-1$
+		String msg = getString("msg");
+		return msg == null ? "" : msg;
 	}
 
-	/** The string of the record's result with that variable, or null. */
 	String getString(String variable) {
 		MIResultRecord rr = output.getMIResultRecord();
 		MIResult[] results = rr == null ? new MIResult[0] : rr.getMIResults();
-		for (int i = 0; i < results.length; i++) {
-			if (results[i].getVariable().equals(variable) && results[i].getMIValue() instanceof MIConst) {
-				return ((MIConst) results[i].getMIValue()).getString();
+		for (MIResult result : results) {
+			if (result.getVariable().equals(variable) && result.getMIValue() instanceof MIConst) {
+				return ((MIConst) result.getMIValue()).getString();
 			}
 		}
 		return null;

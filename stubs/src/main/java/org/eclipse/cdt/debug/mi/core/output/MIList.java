@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIList: "[value,...]" or "[result,...]" of GDB/MI; the other kind is empty.
- */
+/* Stand-in for CDT's MIList: "[value,...]" or "[result,...]" of GDB/MI. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIList extends MIValue {

@@ -1,13 +1,10 @@
-/*
- * Stand-in for CDT's MIOutput: the debugger's reply to a command (its result record).
- */
+/* Stand-in for CDT's MIOutput: the debugger's reply (its result record). */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIOutput {
 
 	private MIResultRecord resultRecord;
 
-	/** The result record, or null for an empty output. */
 	public MIResultRecord getMIResultRecord() {
 		return resultRecord;
 	}

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MIParser: reads a GDB/MI result record
- * ("[token]^class(,variable=value)*", values being C strings, {tuples} and [lists]).
- */
+/* Stand-in for CDT's MIParser: reads GDB/MI result records. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 import java.util.ArrayList;
@@ -12,7 +9,6 @@ public class MIParser {
 	private String text;
 	private int pos;
 
-	/** The output holding the line's result record; null for any other line. */
 	public synchronized MIOutput parse(String line) {
 		int i = 0;
 		while (i < line.length() && Character.isDigit(line.charAt(i))) {
@@ -26,7 +22,7 @@ public class MIParser {
 		text = line;
 		pos = end < 0 ? line.length() : end;
 		String resultClass = line.substring(i + 1, pos).trim();
-		List<MIResult> results = new ArrayList<MIResult>();
+		List<MIResult> results = new ArrayList<>();
 		while (pos < text.length() && text.charAt(pos) == ',') {
 			pos++;
 			results.add(result());
@@ -49,8 +45,8 @@ public class MIParser {
 			return new MIConst(cString());
 		}
 		pos++;
-		List<MIResult> results = new ArrayList<MIResult>();
-		List<MIValue> values = new ArrayList<MIValue>();
+		List<MIResult> results = new ArrayList<>();
+		List<MIValue> values = new ArrayList<>();
 		char close = c == '{' ? '}' : ']';
 		if (text.charAt(pos) == close) {
 			pos++;
@@ -68,7 +64,6 @@ public class MIParser {
 		return c == '{' ? new MITuple(r) : new MIList(values.toArray(new MIValue[0]), r);
 	}
 
-	/** Reads a quoted C string and undoes its escapes (\n, \t, \r, octal, \" and \\). */
 	private String cString() {
 		StringBuffer buffer = new StringBuffer();
 		pos++;

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIResultRecord: "[token]^class,result,..." of GDB/MI.
- */
+/* Stand-in for CDT's MIResultRecord: "[token]^class,result,..." of GDB/MI. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIResultRecord {
@@ -15,12 +13,10 @@ public class MIResultRecord {
 		this.results = results;
 	}
 
-	/** The command's token, -1 when the record has none. */
 	public int getToken() {
 		return token;
 	}
 
-	/** "done", "error", "exit", ... */
 	public String getResultClass() {
 		return resultClass;
 	}

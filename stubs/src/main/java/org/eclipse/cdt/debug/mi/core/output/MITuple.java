@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MITuple: "{result,...}" of GDB/MI.
- */
+/* Stand-in for CDT's MITuple: "{result,...}" of GDB/MI. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MITuple extends MIValue {

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIVarChange: whether a variable object changed and is in scope.
- */
+/* Stand-in for CDT's MIVarChange: a variable's change. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIVarChange {

@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MIVarCreateInfo: the variable object of a "-var-create" reply
- * (name, numchild, type).
- */
+/* Stand-in for CDT's MIVarCreateInfo: the variable of a "-var-create" reply. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIVarCreateInfo extends MIInfo {
@@ -11,7 +8,6 @@ public class MIVarCreateInfo extends MIInfo {
 	}
 
 	public MIVar getMIVar() {
-		String numChild = getString("numchild"); //$NON-NLS-1$
-		return new MIVar(getString("name"), numChild == null ? 0 : Integer.parseInt(numChild), getString("type")); //$NON-NLS-1$ //$NON-NLS-2$
+		return new MIVar(getString("name"), 0, getString("type"));
 	}
 }

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIVarEvaluateExpressionInfo: the "value" of a "-var-evaluate-expression" reply.
- */
+/* Stand-in for CDT's MIVarEvaluateExpressionInfo: the value of a reply. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIVarEvaluateExpressionInfo extends MIInfo {
@@ -9,9 +7,8 @@ public class MIVarEvaluateExpressionInfo extends MIInfo {
 		super(out);
 	}
 
-	/** The value, or "" when the reply has none. */
 	public String getValue() {
-		String value = getString("value"); //$NON-NLS-1$
-		return value == null ? "" : value; //$NON-NLS-1$
+		String value = getString("value");
+		return value == null ? "" : value;
 	}
 }

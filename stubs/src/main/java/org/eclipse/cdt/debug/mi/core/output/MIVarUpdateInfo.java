@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's MIVarUpdateInfo: the changed variables of a "-var-update" reply. GDB's change
- * list is not read here; a debugger's own info (HiTOP's) answers it.
- */
+/* Stand-in for CDT's MIVarUpdateInfo. */
 package org.eclipse.cdt.debug.mi.core.output;
 
 public class MIVarUpdateInfo extends MIInfo {

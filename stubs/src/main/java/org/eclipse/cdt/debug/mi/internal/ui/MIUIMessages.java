@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MIUIMessages: the texts of the MI debugger's pages, from MIUIMessages.properties.
- */
+/* Stand-in for CDT's MIUIMessages: texts of the MI debugger's pages. */
 package org.eclipse.cdt.debug.mi.internal.ui;
 
 import java.util.ResourceBundle;

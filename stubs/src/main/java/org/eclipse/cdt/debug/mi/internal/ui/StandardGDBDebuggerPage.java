@@ -1,8 +1,4 @@
-/*
- * Stand-in for CDT's StandardGDBDebuggerPage: the GDB debugger's page of the Debugger tab. Its tab
- * folder holds a Main tab with the debugger path and a Browse button, then the rows of the other
- * GDB settings (command file, command set, protocol, shared libraries, two options).
- */
+/* Stand-in for CDT's StandardGDBDebuggerPage. */
 package org.eclipse.cdt.debug.mi.internal.ui;
 
 import org.eclipse.debug.core.ILaunchConfiguration;
@@ -56,7 +52,6 @@ public abstract class StandardGDBDebuggerPage extends AbstractLaunchConfiguratio
 		return control;
 	}
 
-	/** A label, a path text and a Browse button that picks the path with a file dialog. */
 	private Text createPathRow(Composite comp, String label) {
 		span(new Label(comp, SWT.NONE), 1).setText(label);
 		final Text text = span(new Text(comp, SWT.BORDER), 1);

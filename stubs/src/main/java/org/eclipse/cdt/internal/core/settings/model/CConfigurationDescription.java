@@ -1,7 +1,4 @@
-/*
- * Stand-in for CDT's configuration description together with its managed-build configuration and
- * tool-chain: one configuration of a project's settings file (format: see CProjectDescription).
- */
+/* Stand-in for CDT's configuration description and tool-chain. */
 package org.eclipse.cdt.internal.core.settings.model;
 
 import java.util.ArrayList;
@@ -9,14 +6,12 @@ import java.util.List;
 import java.util.Properties;
 import java.util.TreeSet;
 
-import org.eclipse.cdt.core.settings.model.CSourceEntry;
 import org.eclipse.cdt.core.settings.model.ICConfigurationDescription;
 import org.eclipse.cdt.core.settings.model.ICSourceEntry;
 import org.eclipse.cdt.managedbuilder.core.IConfiguration;
 import org.eclipse.cdt.managedbuilder.core.IOption;
 import org.eclipse.cdt.managedbuilder.core.ITool;
 import org.eclipse.cdt.managedbuilder.core.IToolChain;
-import org.eclipse.cdt.managedbuilder.internal.core.Option;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.Path;
 
@@ -30,10 +25,9 @@ public class CConfigurationDescription implements ICConfigurationDescription, IC
 		this.settings = settings;
 	}
 
-	/** The comma-separated entries of a setting, without blanks. */
 	static String[] list(Properties settings, String key) {
-		List<String> entries = new ArrayList<String>();
-		for (String entry : settings.getProperty(key, "").split(",")) { //$NON-NLS-1$ //$NON-NLS-2$
+		List<String> entries = new ArrayList<>();
+		for (String entry : settings.getProperty(key, "").split(",")) {
 			if (entry.trim().length() > 0) {
 				entries.add(entry.trim());
 			}
@@ -42,11 +36,11 @@ public class CConfigurationDescription implements ICConfigurationDescription, IC
 	}
 
 	private String get(String key) {
-		return settings.getProperty(name + "." + key, "").trim(); //$NON-NLS-1$ //$NON-NLS-2$
+		return settings.getProperty(name + "." + key, "").trim();
 	}
 
 	public String getId() {
-		return get("id"); //$NON-NLS-1$
+		return get("id");
 	}
 
 	public String getName() {
@@ -54,11 +48,11 @@ public class CConfigurationDescription implements ICConfigurationDescription, IC
 	}
 
 	public String getArtifactName() {
-		return get("artifactName"); //$NON-NLS-1$
+		return get("artifactName");
 	}
 
 	public String getArtifactExtension() {
-		return get("artifactExtension"); //$NON-NLS-1$
+		return get("artifactExtension");
 	}
 
 	public IToolChain getToolChain() {
@@ -66,18 +60,28 @@ public class CConfigurationDescription implements ICConfigurationDescription, IC
 	}
 
 	public IOption[] getOptions() {
-		String prefix = name + ".option."; //$NON-NLS-1$
-		List<IOption> options = new ArrayList<IOption>();
-		for (String key : new TreeSet<String>(settings.stringPropertyNames())) {
+		String prefix = name + ".option.";
+		List<IOption> options = new ArrayList<>();
+		for (String key : new TreeSet<>(settings.stringPropertyNames())) {
 			if (key.startsWith(prefix)) {
-				options.add(new Option(key.substring(prefix.length()), settings.getProperty(key).trim()));
+				String id = key.substring(prefix.length());
+				String value = settings.getProperty(key).trim();
+				options.add(new IOption() {
+					public String getBaseId() {
+						return id;
+					}
+
+					public Object getValue() {
+						return value;
+					}
+				});
 			}
 		}
 		return options.toArray(new IOption[options.size()]);
 	}
 
 	public ITool[] getTools() {
-		String[] ids = list(settings, name + ".tools"); //$NON-NLS-1$
+		String[] ids = list(settings, name + ".tools");
 		ITool[] tools = new ITool[ids.length];
 		for (int i = 0; i < ids.length; i++) {
 			String id = ids[i];
@@ -86,23 +90,31 @@ public class CConfigurationDescription implements ICConfigurationDescription, IC
 		return tools;
 	}
 
-	/** One entry per source folder; each takes the excluded paths below it. */
 	public ICSourceEntry[] getSourceEntries() {
-		String[] folders = list(settings, name + ".sources"); //$NON-NLS-1$
+		String[] folders = list(settings, name + ".sources");
 		if (folders.length == 0) {
-			folders = new String[] { "" }; //$NON-NLS-1$
+			folders = new String[] { "" };
 		}
-		String[] excluded = list(settings, name + ".excluded"); //$NON-NLS-1$
+		String[] excluded = list(settings, name + ".excluded");
 		ICSourceEntry[] entries = new ICSourceEntry[folders.length];
 		for (int i = 0; i < folders.length; i++) {
 			IPath folder = new Path(folders[i]);
-			List<IPath> below = new ArrayList<IPath>();
+			List<IPath> below = new ArrayList<>();
 			for (String path : excluded) {
 				if (folder.isPrefixOf(new Path(path))) {
 					below.add(new Path(path).removeFirstSegments(folder.segmentCount()));
 				}
 			}
-			entries[i] = new CSourceEntry(folder, below.toArray(new IPath[below.size()]));
+			IPath[] exclusions = below.toArray(new IPath[below.size()]);
+			entries[i] = new ICSourceEntry() {
+				public IPath getFullPath() {
+					return folder;
+				}
+
+				public IPath[] getExclusionPatterns() {
+					return exclusions;
+				}
+			};
 		}
 		return entries;
 	}

@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's ProcessConsole: the console of a process registered on a launch.
- */
+/* Stand-in for Eclipse's ProcessConsole: the console of a process. */
 package org.eclipse.debug.internal.ui.views.console;
 
 import org.eclipse.debug.core.model.IProcess;
@@ -25,7 +23,6 @@ public class ProcessConsole implements IConsole {
 		return process;
 	}
 
-	/** A new stream to this console (standard output, each line headed by the console's name). */
 	public IOConsoleOutputStream newOutputStream() {
 		return new IOConsoleOutputStream(name);
 	}

@@ -1,6 +1,4 @@
-/*
- * Stand-in for CDT's MI Breakpoint: a breakpoint of the MI session with its enabled state.
- */
+/* Stand-in for CDT's MI Breakpoint: a breakpoint with its enabled state. */
 package org.eclipse.cdt.debug.mi.core.cdi.model;
 
 public class Breakpoint {

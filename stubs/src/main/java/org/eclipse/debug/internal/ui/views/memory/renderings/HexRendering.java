@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's HexRendering: the memory view's hex rendering, made for a rendering id.
- */
+/* Stand-in for Eclipse's HexRendering: the memory view's hex rendering. */
 package org.eclipse.debug.internal.ui.views.memory.renderings;
 
 import org.eclipse.debug.ui.memory.IMemoryRendering;

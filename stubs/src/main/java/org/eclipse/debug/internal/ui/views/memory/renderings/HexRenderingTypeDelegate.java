@@ -1,6 +1,4 @@
-/*
- * Stand-in for Eclipse's HexRenderingTypeDelegate: makes hex renderings of memory.
- */
+/* Stand-in for Eclipse's HexRenderingTypeDelegate: makes hex renderings. */
 package org.eclipse.debug.internal.ui.views.memory.renderings;
 
 import org.eclipse.core.runtime.CoreException;

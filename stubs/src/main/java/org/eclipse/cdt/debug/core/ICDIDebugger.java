@@ -1,7 +1,0 @@
-/*
- * Stand-in for CDT's ICDIDebugger: a CDT debugger (the class of a CDebugger extension).
- */
-package org.eclipse.cdt.debug.core;
-
-public interface ICDIDebugger {
-}
