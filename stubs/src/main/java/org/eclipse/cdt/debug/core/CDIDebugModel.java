@@ -10,7 +10,7 @@ import org.eclipse.debug.core.model.IDebugTarget;
 
 public class CDIDebugModel {
 
-	/** A debug target on the session, added to the launch; terminating it terminates the session. */
+	/** A debug target on the session (its adapter), added to the launch; terminating it terminates the session. */
 	public static IDebugTarget newDebugTarget(ILaunch launch, final ICDISession session) {
 		IDebugTarget target = new IDebugTarget() {
 			private boolean terminated = false;
@@ -26,6 +26,10 @@ public class CDIDebugModel {
 					// the session has ended anyway
 				}
 				terminated = true;
+			}
+
+			public <T> T getAdapter(Class<T> adapter) {
+				return adapter.isInstance(session) ? adapter.cast(session) : null;
 			}
 		};
 		launch.addDebugTarget(target);

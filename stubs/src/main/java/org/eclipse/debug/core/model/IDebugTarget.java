@@ -1,11 +1,11 @@
-/*
- * Stand-in for Eclipse's IDebugTarget: a debuggable program of a launch.
- */
+/* Stand-in for Eclipse's IDebugTarget: a debuggable program of a launch. */
 package org.eclipse.debug.core.model;
 
-public interface IDebugTarget {
+import org.eclipse.core.runtime.IAdaptable;
 
-	public boolean isTerminated();
+public interface IDebugTarget extends IAdaptable {
 
-	public void terminate();
+	boolean isTerminated();
+
+	void terminate();
 }

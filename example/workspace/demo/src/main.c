@@ -1,0 +1,8 @@
+unsigned char counter;
+
+void main(void)
+{
+	for (;;) {
+		counter++;
+	}
+}
