@@ -10,6 +10,7 @@ import de.mellalix.hitop.core.util.ConfigurationProvider;
 import java.util.List;
 
 import org.eclipse.cdt.debug.core.ICDTLaunchConfigurationConstants;
+import org.eclipse.cdt.debug.mi.core.cdi.Session;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.debug.core.ILaunch;
 import org.eclipse.debug.core.ILaunchConfiguration;
@@ -56,8 +57,10 @@ class HiTOPLaunchTest {
 		IProcess process = launch.getProcesses()[0];
 		assertNotNull(launch.getDebugTarget());
 		assertFalse(launch.isTerminated());
+		Process hitop = launch.getDebugTarget().getAdapter(Session.class).getMISession().getMIProcess();
 		launch.terminate();
 		assertTrue(process.isTerminated() && launch.isTerminated());
+		assertEquals(0, hitop.exitValue()); // ended by -hitop-exit, not destroyed
 
 		List<ProcessHandle> before = ProcessHandle.current().children().toList();
 		CoreException refused = assertThrows(CoreException.class,

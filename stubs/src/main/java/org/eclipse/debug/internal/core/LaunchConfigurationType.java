@@ -28,8 +28,13 @@ public class LaunchConfigurationType implements ILaunchConfigurationType {
 		return element.getAttribute("name");
 	}
 
+	/** The type lists the mode, and a plugin.xml declares it as a launch mode. */
 	public boolean supportsMode(String mode) {
-		return Arrays.asList(element.getAttribute("modes").split("\\s*,\\s*")).contains(mode);
+		boolean declared = false;
+		for (Element launchMode : Platform.getExtensions("org.eclipse.debug.core.launchModes")) {
+			declared |= launchMode.getAttribute("mode").equals(mode);
+		}
+		return declared && Arrays.asList(element.getAttribute("modes").split("\\s*,\\s*")).contains(mode);
 	}
 
 	public ILaunchConfigurationDelegate getDelegate() throws CoreException {

@@ -104,10 +104,15 @@ public class LaunchConfigurationsDialog implements ILaunchConfigurationDialog {
 
 	/** Shows the first tab's error message, else its message. */
 	public void updateMessage() {
-		String text = "";
+		String text = null;
 		for (ILaunchConfigurationTab tab : group.getTabs()) {
-			if (!tab.isValid(configuration) && text.isEmpty()) {
+			if (!tab.isValid(configuration) && text == null) {
 				text = tab.getErrorMessage();
+			}
+		}
+		for (ILaunchConfigurationTab tab : group.getTabs()) {
+			if (text == null) {
+				text = tab.getMessage();
 			}
 		}
 		message.setText(text == null ? "" : text);
