@@ -136,6 +136,7 @@ public class HiTOPPlugin extends AbstractUIPlugin {
 			}
 		});
 		ErrorDialog.openError(new Shell(display), dialogTitle, null, status);
+		display.dispose();
 	}
 
 }

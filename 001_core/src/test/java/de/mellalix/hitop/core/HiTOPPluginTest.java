@@ -3,6 +3,7 @@ package de.mellalix.hitop.core;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.core.runtime.Platform;
@@ -29,12 +30,14 @@ class HiTOPPluginTest {
 		List<String> seen = new ArrayList<String>();
 		Thread test = Thread.currentThread();
 		Thread closer = new Thread(() -> {
-			for (boolean posted = false; !posted; Thread.onSpinWait()) {
+			Display posted = null;
+			for (int dialogs = 0; dialogs < 2; Thread.onSpinWait()) {
 				Display display = Display.findDisplay(test);
 				try {
-					if (display != null) {
+					if (display != null && display != posted) {
 						display.asyncExec(() -> close(display, seen));
-						posted = true;
+						posted = display;
+						dialogs++;
 					}
 				} catch (RuntimeException e) {
 					// the display is still being made
@@ -44,8 +47,8 @@ class HiTOPPluginTest {
 		closer.setDaemon(true);
 		closer.start();
 		HiTOPPlugin.openErrorDialog("No target connected", "Load failed");
-		Display.getCurrent().dispose();
-		assertEquals("Load failed", seen.get(0));
+		HiTOPPlugin.openErrorDialog("No target connected", "Load failed");
+		assertEquals(2, Collections.frequency(seen, "Load failed"));
 		assertTrue(seen.contains("No target connected"), seen.toString());
 	}
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.debug.core.DebugPlugin;
 import org.eclipse.debug.core.model.Breakpoint;
 import org.junit.jupiter.api.BeforeEach;
@@ -37,6 +38,8 @@ class ConfigurationProviderTest {
 		assertTrue(ConfigurationProvider.isDebugConfigurationPresent());
 		IProject other = ResourcesPlugin.getWorkspace().getRoot().getProject("other");
 		assertThrows(ActiveProjectException.class, () -> ConfigurationProvider.getActiveConfiguration(other));
+		Platform.startup("-data", Files.createTempDirectory("none").toString()); // no active project
+		assertFalse(ConfigurationProvider.isHexfilePresentInActiveConfig());
 	}
 
 	@Test

@@ -15,7 +15,7 @@ public class CoreModel {
 	}
 
 	public ICProjectDescriptionManager getProjectDescriptionManager() {
-		return (project, write) -> CProjectDescription.read(project);
+		return (project, write) -> project == null ? null : CProjectDescription.read(project);
 	}
 
 	public ICProject create(IProject project) {
