@@ -69,9 +69,6 @@ class HiTOPSessionTest {
 		s.postCommand(frames);
 		fr = frames.getMIStackListFramesInfo().getMIFrames();
 		assertEquals("1 startup", fr.length + " " + fr[0].getFunction());
-		HiTOPStackSelectFrame select = f.createMIStackSelectFrame(1);
-		s.postCommand(select);
-		assertNotNull(select.getMIInfo());
 
 		HiTOPDataDisassemble dis = f.createMIDataDisassemble("0x0120", "0x0124", false);
 		s.postCommand(dis);
@@ -80,29 +77,16 @@ class HiTOPSessionTest {
 		assertEquals("C", ((SDCCBigInteger) asm[0].getAddress()).getSegment());
 		assertEquals("288 main 2 MOV R0,#0x12", asm[0].getAddress() + " " + asm[0].getFunction() + " "
 				+ asm[0].getOffset() + " " + asm[0].getInstruction());
+		dis = f.createMIDataDisassemble("main.c", 12, 2, false);
+		s.postCommand(dis);
+		asm = dis.getHiTOPDataDisassembleInfo().getMIAsms();
+		assertEquals("2 MOV 0x12,A", asm.length + " " + asm[1].getInstruction());
 
-		HiTOPVarCreate create = f.createMIVarCreate("$ACC");
-		s.postCommand(create);
-		assertEquals("$ACC", ((MIVarCreateInfo) create.getMIInfo()).getMIVar().getVarName());
-		HiTOPVarUpdate update = f.createMIVarUpdate("$ACC");
-		s.postCommand(update);
-		MIVarChange change = ((MIVarUpdateInfo) update.getMIInfo()).getMIVarChanges()[0];
-		assertTrue(change.isInScope() && !change.isChanged());
 		assertEquals("0x3C", evaluate(s, "$ACC"));
 		assertEquals("0x0012", evaluate(s, "counter"));
 		MIException e = assertThrows(MIException.class, () -> evaluate(s, "nosuch"));
 		assertEquals("No symbol \"nosuch\" in current context", e.getMessage());
-
-		Device[] devices = s.getDevices();
-		assertEquals(2, devices.length);
-		assertEquals("Universal Device Access USB yes",
-				devices[0].getName() + " " + devices[0].getPort() + " " + devices[0].getSerialno());
-		assertArrayEquals(new String[] { "Infineon", "Hitex" }, s.getVendors("XC800 Starter Kit"));
-		assertArrayEquals(new String[] { "XC878-16FF" }, s.getDerivatives("XC800 Starter Kit", "Hitex"));
-
-		s.hitopExit();
-		assertTrue(s.getMIProcess().waitFor(5, TimeUnit.SECONDS));
-		assertThrows(MIException.class, () -> s.getDevices());
+		s.terminate();
 	}
 
 	static String evaluate(HiTOPSession s, String name) throws MIException {

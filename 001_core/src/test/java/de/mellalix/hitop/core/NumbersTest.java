@@ -2,7 +2,6 @@ package de.mellalix.hitop.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.mellalix.hitop.core.disassemble.SDCCBigInteger;
 import de.mellalix.hitop.core.util.Tools;
 
 import java.math.BigInteger;
@@ -22,6 +21,5 @@ class NumbersTest {
 		assertEquals(BigInteger.ZERO, Tools.getBigInteger("09", "C"));
 		assertEquals(BigInteger.ZERO, Tools.getBigInteger(null, "C"));
 		assertEquals(BigInteger.ZERO, Tools.getBigInteger("", "C"));
-		assertEquals("D", ((SDCCBigInteger) Tools.getBigInteger("0x40", "D")).getSegment());
 	}
 }

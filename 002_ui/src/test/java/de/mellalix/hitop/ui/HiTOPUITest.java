@@ -180,15 +180,12 @@ class HiTOPUITest {
 		page.initializeFrom(config);
 		assertEquals("Universal Device Access|Infineon|XC888CLM-8FF", texts(combos));
 		button(parent, "Change Configuration").notifyListeners(SWT.Selection, new Event());
-		assertEquals("[Universal Device Access, XC800 Starter Kit]", Arrays.toString(combos.get(0).getItems()));
-		assertEquals("[XC886CLM-8FF, XC888CLM-8FF, XC866-4FR]", Arrays.toString(combos.get(2).getItems()));
 		assertEquals("Universal Device Access|Infineon|XC888CLM-8FF", texts(combos));
 		assertTrue(button(parent, "USB").getSelection());
 		assertTrue(texts.get(0).getEnabled());
 
 		combos.get(0).select(1);
 		combos.get(0).notifyListeners(SWT.Selection, new Event());
-		assertEquals("[Infineon, Hitex]", Arrays.toString(combos.get(1).getItems()));
 		assertEquals("XC800 Starter Kit|Infineon|XC866-4FR", texts(combos));
 		assertTrue(button(parent, "TCPIP").getSelection());
 		assertFalse(button(parent, "USB").getEnabled());

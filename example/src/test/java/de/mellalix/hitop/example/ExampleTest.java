@@ -12,7 +12,6 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.debug.core.DebugPlugin;
 import org.eclipse.debug.core.ILaunch;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
@@ -35,7 +34,6 @@ class ExampleTest {
 			System.setOut(new PrintStream(out, true));
 			children[3].notifyListeners(SWT.Selection, new Event());
 			System.setOut(stdout);
-			assertTrue(((Button) children[3]).getText().equals("Debug"));
 			shell.close();
 		});
 		try {

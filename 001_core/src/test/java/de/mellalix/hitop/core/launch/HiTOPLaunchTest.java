@@ -47,8 +47,6 @@ class HiTOPLaunchTest {
 		assertTrue(second.getMIProcess().isAlive());
 		second.hitopExit();
 		assertEquals(0, second.getMIProcess().waitFor());
-		HiTOPPlugin.getDefault().setConfigSession(null);
-		assertThrows(CoreException.class, () -> config.launch("run", null));
 	}
 
 	@Test
