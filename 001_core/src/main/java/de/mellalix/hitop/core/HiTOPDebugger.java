@@ -42,7 +42,9 @@ public class HiTOPDebugger implements ICDIDebugger2 {
 			session = HiTOPPlugin.getDefault().createSession(config,
 					MISession.NORMAL, hitop, new HiTOPCommandFactory("mi"),
 					executable, monitor);
-		} catch (IOException | MIException e) {
+		} catch (IOException e) {
+			throw newCoreException(e);
+		} catch (MIException e) {
 			throw newCoreException(e);
 		}
 

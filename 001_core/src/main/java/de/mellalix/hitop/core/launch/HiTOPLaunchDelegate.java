@@ -56,7 +56,9 @@ public class HiTOPLaunchDelegate implements ILaunchConfigurationDelegate {
 					MISession.NORMAL, hitop, new HiTOPCommandFactory("mi"),
 					null, monitor);
 			plugin.setConfigSession((HiTOPSession) session.getMISession());
-		} catch (IOException | MIException e) {
+		} catch (IOException e) {
+			throw HiTOPDebugger.newCoreException(e);
+		} catch (MIException e) {
 			throw HiTOPDebugger.newCoreException(e);
 		}
 	}
