@@ -122,12 +122,13 @@ public class HiTOPPlugin extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Builds an ERROR status under the plugin ID and shows it in a dialog on a newly created
-	 * Display and Shell.
+	 * Builds an ERROR status under the plugin ID and shows it in a dialog on a new Shell of this
+	 * thread's Display, or of a newly created one that is disposed when the dialog closes.
 	 */
 	public static void openErrorDialog(String mesg, String dialogTitle) {
 		Status status = new Status(IStatus.ERROR, HiTOPPlugin.PLUGIN_ID, mesg); //$NON-NLS-1$
-		Display display = new Display();
+		Display current = Display.getCurrent();
+		Display display = current != null ? current : new Display();
 		display.asyncExec(new Runnable() {
 			
 			public void run() {
@@ -135,8 +136,12 @@ public class HiTOPPlugin extends AbstractUIPlugin {
 				
 			}
 		});
-		ErrorDialog.openError(new Shell(display), dialogTitle, null, status);
-		display.dispose();
+		Shell shell = new Shell(display);
+		ErrorDialog.openError(shell, dialogTitle, null, status);
+		shell.dispose();
+		if (current == null) {
+			display.dispose();
+		}
 	}
 
 }

@@ -46,7 +46,10 @@ class HiTOPPluginTest {
 		});
 		closer.setDaemon(true);
 		closer.start();
+		Display workbench = new Display(); // the first dialog opens on it, the second on its own
 		HiTOPPlugin.openErrorDialog("No target connected", "Load failed");
+		assertEquals(0, workbench.getShells().length);
+		workbench.dispose();
 		HiTOPPlugin.openErrorDialog("No target connected", "Load failed");
 		assertEquals(2, Collections.frequency(seen, "Load failed"));
 		assertTrue(seen.contains("No target connected"), seen.toString());

@@ -83,6 +83,9 @@ class HiTOPSessionTest {
 		assertEquals("2 MOV 0x12,A", asm.length + " " + asm[1].getInstruction());
 
 		assertEquals("0x3C", evaluate(s, "$ACC"));
+		for (String reply : new String[] { "^done", "^done,register-values=[]" }) {
+			assertEquals("", new HiTOPVarEvaluateRegisterExpressionInfo(new MIParser().parse(reply)).getValue());
+		}
 		assertEquals("0x0012", evaluate(s, "counter"));
 		MIException e = assertThrows(MIException.class, () -> evaluate(s, "nosuch"));
 		assertEquals("No symbol \"nosuch\" in current context", e.getMessage());

@@ -33,7 +33,7 @@ public class HiTOPVarEvaluateRegisterExpressionInfo extends
 		if (isDone()) {
 			MIOutput out = this.getMIOutput();
 			MIResultRecord rr = out.getMIResultRecord();
-			if (null != rr) {
+			if (null != rr && rr.getMIResults().length > 0) {
 				MIResult[] list = rr.getMIResults();
 				String var = list[0].getVariable();
 				if(var.equals("register-values")) {
@@ -43,7 +43,7 @@ public class HiTOPVarEvaluateRegisterExpressionInfo extends
 						MIValue[] values = ((MIList) valueNode).getMIValues();
 						// Only the first list entry is read. Within its tuple the last "value"
 						// field wins, and a non-constant value sets the empty string.
-						MIValue lv = values[0];
+						MIValue lv = values.length > 0 ? values[0] : null;
 						if (lv instanceof MITuple) {
 							MITuple tuple = (MITuple) lv;
 							MIResult[] tupleResults = tuple.getMIResults();

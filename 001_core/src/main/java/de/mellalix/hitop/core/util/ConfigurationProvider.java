@@ -1,5 +1,7 @@
 package de.mellalix.hitop.core.util;
 
+import de.mellalix.hitop.core.HiTOPPlugin;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileWriter;
@@ -34,9 +36,11 @@ import org.eclipse.core.resources.IWorkspaceRoot;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Plugin;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.debug.core.DebugPlugin;
 import org.eclipse.debug.core.IBreakpointManager;
 import org.eclipse.debug.core.ILaunch;
@@ -185,7 +189,7 @@ public class ConfigurationProvider {
 				System.out.println(temp);
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new CoreException(new Status(IStatus.ERROR, HiTOPPlugin.PLUGIN_ID, ex.toString(), ex));
 		}
 		return list;
 	}
@@ -324,11 +328,11 @@ public class ConfigurationProvider {
 
 				if (activeProject != null) {
 					for (int i = 0; i < brks.length; i++) {
-						String bpName = brks[i].getMarker().getResource()
-								.getProject().getName();
+						IProject bpProject = brks[i].getMarker().getResource()
+								.getProject();
 
-						if (activeProject.getName()
-								.compareToIgnoreCase(bpName) == 0) {
+						if (bpProject != null && activeProject.getName()
+								.compareToIgnoreCase(bpProject.getName()) == 0) {
 							try {
 								if (brks[i].isEnabled()) {
 									bpCount++;
@@ -502,11 +506,11 @@ public class ConfigurationProvider {
 			 */
 			try {
 				for (int i = 0; i < brks.length; i++) {
-					String bpProjectName = brks[i].getMarker().getResource()
-							.getProject().getName();
+					IProject bpProject = brks[i].getMarker().getResource()
+							.getProject();
 
-					if (activeProject.getName().compareToIgnoreCase(
-							bpProjectName) != 0) {
+					if (bpProject == null || activeProject.getName().compareToIgnoreCase(
+							bpProject.getName()) != 0) {
 						continue;
 					}
 
@@ -669,9 +673,11 @@ public class ConfigurationProvider {
 		String buildArtifact = iConfig.getArtifactName();
 		String artifactExt = iConfig.getArtifactExtension();
 
-		buildArtifact = buildArtifact.concat(".").concat(artifactExt);
+		if (artifactExt.length() != 0) {
+			buildArtifact = buildArtifact.concat(".").concat(artifactExt);
+		}
 
-		IPath artifactPath = new Path(iConfig.getArtifactName());
+		IPath artifactPath = new Path(buildArtifact);
 		String osPath = "";
 		// An absolute artifact name is checked directly on the file system.
 		if (artifactPath.isAbsolute()) {
@@ -873,7 +879,7 @@ public class ConfigurationProvider {
 			fw.write(vbs);
 			fw.close();
 			Process p = Runtime.getRuntime().exec(
-					"cscript //NoLogo " + file.getPath());
+					new String[] { "cscript", "//NoLogo", file.getPath() });
 			BufferedReader input = new BufferedReader(new InputStreamReader(p
 					.getInputStream()));
 			String line;
@@ -882,6 +888,7 @@ public class ConfigurationProvider {
 				processList.add(line);
 			}
 			input.close();
+			p.destroy();
 			file.delete();
 		} catch (Exception e) {
 		}

@@ -32,12 +32,10 @@ public class ConsoleMessage {
 	private static boolean verboseMode = false;
 
 	/**
-	 * Rescans every console on each call; if several consoles match one kind, the last one found
-	 * is kept.
+	 * Rescans every console on each call and opens a stream only on a console not yet held; if
+	 * several consoles match one kind, the last one found is kept.
 	 */
 	private void openConsole() {
-		stream = null;
-
 		String[] arg = Platform.getCommandLineArgs();
 		// Each scan resets verbose mode from a "-v" command-line argument, replacing any value
 		// given through setVerboseMode.
@@ -55,9 +53,11 @@ public class ConsoleMessage {
 			String cname = consoles[i].getName();
 			if (cname.contains("[HiTOP Application")) {
 				if (cname.contains("HiTOPEclipse.exe")) {
-					console = (ProcessConsole) consoles[i];
-					stream = console.newOutputStream();
-				} else {
+					if (console != consoles[i]) {
+						console = (ProcessConsole) consoles[i];
+						stream = console.newOutputStream();
+					}
+				} else if (dbgConsole != consoles[i]) {
 					dbgConsole = (ProcessConsole) consoles[i];
 					dbgStream = dbgConsole.newOutputStream();
 				}

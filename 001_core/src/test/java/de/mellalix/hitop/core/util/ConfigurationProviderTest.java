@@ -36,6 +36,11 @@ class ConfigurationProviderTest {
 				ConfigurationProvider.getBuildFiles(ConfigurationProvider.getActiveConfiguration(demo), demo));
 		assertTrue(ConfigurationProvider.isHexfilePresentInActiveConfig());
 		assertTrue(ConfigurationProvider.isDebugConfigurationPresent());
+		Path settings = Paths.get(Platform.getLocation().toOSString(), "demo/.cproject.properties");
+		String demoSettings = Files.readString(settings); // with the artifact at an absolute path:
+		Files.writeString(settings, demoSettings.replace("Name=demo", "Name=" + settings.getParent() + "/Debug/demo"));
+		assertTrue(ConfigurationProvider.isHexfilePresentInActiveConfig());
+		Files.writeString(settings, demoSettings);
 		IProject other = ResourcesPlugin.getWorkspace().getRoot().getProject("other");
 		assertThrows(ActiveProjectException.class, () -> ConfigurationProvider.getActiveConfiguration(other));
 		Platform.startup("-data", Files.createTempDirectory("none").toString()); // no active project
@@ -45,17 +50,17 @@ class ConfigurationProviderTest {
 	@Test
 	void breakpoints() throws Exception { // C9
 		Breakpoint[] bps = { breakpoint("/demo/src/main.c"), breakpoint("/demo/src/util/io.c"),
-				breakpoint("/other/x.c") };
+				breakpoint("/other/x.c"), breakpoint("/") }; // the last on the workspace root
 		ConfigurationProvider.disableAllBreaks();
-		assertEquals("[false, false, true]", enabled(bps));
+		assertEquals("[false, false, true, true]", enabled(bps));
 		assertEquals(0, ConfigurationProvider.getNumberOfBreaks(true));
 		ConfigurationProvider.restoreAllBreaks();
-		assertEquals("[true, true, true]", enabled(bps));
+		assertEquals("[true, true, true, true]", enabled(bps));
 		assertEquals(2, ConfigurationProvider.getNumberOfBreaks(true));
 		ConfigurationProvider.disableBreaksNotInProject();
-		assertEquals("[true, true, false]", enabled(bps));
+		assertEquals("[true, true, false, true]", enabled(bps));
 		ConfigurationProvider.restoreBreaksNotInProject();
-		assertEquals("[true, true, true]", enabled(bps));
+		assertEquals("[true, true, true, true]", enabled(bps));
 	}
 
 	private static Breakpoint breakpoint(String file) throws Exception {

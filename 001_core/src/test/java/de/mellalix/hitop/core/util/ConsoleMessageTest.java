@@ -23,15 +23,16 @@ class ConsoleMessageTest {
 			ConsoleMessage message = ConsoleMessage.getConsoleMessage();
 			message.printlnDbg("no console");
 			DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
-			message.printlnDbg("running");
-			message.println("release");
+			message.printDbg("run");
+			message.println("release"); // no release console: rescans, the debug stream stays
+			message.printlnDbg("ning");
 			ConsoleMessage.close();
 			message.printlnDbg("closed");
 		} finally {
 			System.setOut(stdout);
 			DemoWorkspace.removeLaunches();
 		}
-		assertEquals("no console\nHiTOP demo [HiTOP Application] " + DemoWorkspace.HITOP + ": running\nrelease\n"
+		assertEquals("no console\nHiTOP demo [HiTOP Application] " + DemoWorkspace.HITOP + ": runrelease\nning\n"
 				+ "*CLOSED*\nclosed\n", out.toString());
 	}
 }

@@ -21,7 +21,7 @@ public abstract class Resource implements IResource {
 	}
 
 	public IProject getProject() {
-		return getWorkspace().getRoot().getProject(path.segment(0));
+		return path.segmentCount() == 0 ? null : getWorkspace().getRoot().getProject(path.segment(0));
 	}
 
 	public IPath getProjectRelativePath() {
