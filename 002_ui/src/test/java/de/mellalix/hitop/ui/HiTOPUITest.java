@@ -142,6 +142,12 @@ class HiTOPUITest {
 		config.setAttribute(ATTR_PROJECT_BUILD_CONFIG_ID, "kept.1");
 		main.performApply(config);
 		assertEquals("kept.1", config.getAttribute(ATTR_PROJECT_BUILD_CONFIG_ID, ""));
+
+		write("Blinky/.cproject.properties", "configurations=Debug\nDebug.artifactName=Blinky\n"); // no extension
+		write("Blinky/Debug/ADC.o", "");
+		write("Blinky/Debug/Blinky", "\u007fELF\1");
+		group.setDefaults(config);
+		assertEquals("Debug/Blinky", config.getAttribute(ATTR_PROGRAM_NAME, ""));
 	}
 
 	@Test

@@ -397,7 +397,9 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 				initVendors(vendorCombo, devicesCombo.getText());
 			}
 		} catch (MIException e) {
+			callMessageDialog(e.getMessage());
 		} catch (CoreException e) {
+			callMessageDialog(e.getMessage());
 		}
 	}
 

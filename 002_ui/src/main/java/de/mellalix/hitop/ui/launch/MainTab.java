@@ -129,9 +129,8 @@ public class MainTab extends CMainTab {
 			IPath[] children = workspace.getElementTree().getChildren(container.getPath());
 			for (int i = 0; i < children.length; i++) {
 				IPath path = children[i];
-				// The match is a substring test on the full path, and the first child that matches
-				// is the only result.
-				if (path.toOSString().contains(artifactName)) {
+				// The child whose name is the artifact name is the only result.
+				if (artifactName.equals(path.lastSegment())) {
 					IFile file = workspace.getRoot().getFile(path);
 					// The ELF object is built with no parser and at offset 0.
 					ElfBinaryObject elf = new ElfBinaryObject(null, path, 0);
