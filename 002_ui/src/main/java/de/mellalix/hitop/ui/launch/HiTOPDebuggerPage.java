@@ -451,6 +451,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 				}
 			}
 		} catch (MIException e) {
+			callMessageDialog(e.getMessage());
 		}
 	}
 
@@ -472,6 +473,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 			}
 			derivativeCombo.select(index);
 		} catch (MIException e) {
+			callMessageDialog(e.getMessage());
 		}
 	}
 
