@@ -16,7 +16,7 @@ public interface HiTOPLaunchConfigurationConstants extends
 	public static final String DEFAULT_DEVICE = "Universal Device Access";
 	public static final String DEFAULT_VENDOR = "Infineon";
 
-	/* variables user by HiTOP Launcher */
+	/* variables used by HiTOP Launcher */
 	public static final String ATTR_DEVICE = MIPlugin.getUniqueIdentifier()
 			+ ".DEVICE";
 	public static final String ATTR_DERIVATIVE = MIPlugin.getUniqueIdentifier()

@@ -126,16 +126,9 @@ public class HiTOPPlugin extends AbstractUIPlugin {
 	 * thread's Display, or of a newly created one that is disposed when the dialog closes.
 	 */
 	public static void openErrorDialog(String mesg, String dialogTitle) {
-		Status status = new Status(IStatus.ERROR, HiTOPPlugin.PLUGIN_ID, mesg); //$NON-NLS-1$
+		Status status = new Status(IStatus.ERROR, PLUGIN_ID, mesg); //$NON-NLS-1$
 		Display current = Display.getCurrent();
 		Display display = current != null ? current : new Display();
-		display.asyncExec(new Runnable() {
-			
-			public void run() {
-				
-				
-			}
-		});
 		Shell shell = new Shell(display);
 		ErrorDialog.openError(shell, dialogTitle, null, status);
 		shell.dispose();

@@ -50,7 +50,7 @@ public class HiTOPDataDisassembleInfo extends MIDataDisassembleInfo {
 				}
 			}
 		}
-		asms = (MIAsm[]) list.toArray(new MIAsm[list.size()]);
+		asms = list.toArray(new MIAsm[list.size()]);
 	}
 
 	private MIAsm parseAsm(MITuple tuple) {

@@ -18,12 +18,12 @@ public class HiTOPGetDerivatives extends MICommand {
 		super(mi, "-hitop-get-derivatives", new String[] { device, vendor });
 	}
 
-	public HiTOPGetDerivativesInfo getHiTOPGetDerivatives() throws MIException {
+	public HiTOPGetDerivativesInfo getHiTOPGetDerivativesInfo() throws MIException {
 		return (HiTOPGetDerivativesInfo) getMIInfo();
-	};
+	}
 
 	/**
-	 * Parsing as HiTOPGetDerivativesInfo keeps the cast in getHiTOPGetDerivatives valid. Returns
+	 * Parsing as HiTOPGetDerivativesInfo keeps the cast in getHiTOPGetDerivativesInfo valid. Returns
 	 * null while no output exists and throws MIException on an error reply.
 	 */
 	public MIInfo getMIInfo() throws MIException {

@@ -37,24 +37,22 @@ public class HiTOPGetDerivativesInfo extends MIInfo {
 			MIOutput out = this.getMIOutput();
 			MIResultRecord rr = out.getMIResultRecord();
 			if (null != rr) {
-				MIResult[] list1 = rr.getMIResults();
-				String var = list1[0].getVariable();
+				MIResult[] results = rr.getMIResults();
+				String var = results[0].getVariable();
 				if (var.equals("vendors") || var.equals("derivatives")) {
-					MIValue valueNode = list1[0].getMIValue();
+					MIValue valueNode = results[0].getMIValue();
 					if (valueNode instanceof MIList) {
-						MIValue[] miValue = ((MIList) valueNode).getMIValues();
-						for (int i = 0; i < miValue.length; i++) {
-							MIValue value = miValue[i];
-							String text = "";
+						MIValue[] values = ((MIList) valueNode).getMIValues();
+						for (int i = 0; i < values.length; i++) {
+							MIValue value = values[i];
 							if (value instanceof MIConst) {
-								text = ((MIConst) value).getString();
-								list.add(text);
+								list.add(((MIConst) value).getString());
 							}
 						}
 					}
 				}
 			}
 		}
-		vendorList = (String[]) list.toArray(new String[list.size()]);
+		vendorList = list.toArray(new String[list.size()]);
 	}
 }

@@ -46,41 +46,41 @@ public class HiTOPGetDevicesInfo extends MIInfo {
 					if (valueNode instanceof MIList) {
 						MIValue[] values = ((MIList) valueNode).getMIValues();
 						for (int i = 0; i < values.length; i++) {
-							MIValue lv = values[i];
+							MIValue entry = values[i];
 							// Every list entry adds one Device. A non-tuple entry adds a Device
 							// with no fields set.
 							Device device = new Device();
-							if (lv instanceof MITuple) {
-								MITuple tuple = (MITuple) lv;
+							if (entry instanceof MITuple) {
+								MITuple tuple = (MITuple) entry;
 								MIResult[] tupleResults = tuple.getMIResults();
 								for (int j = 0; j < tupleResults.length; j++) {
-									String var2 = tupleResults[j]
+									String field = tupleResults[j]
 											.getVariable();
-									MIValue value2 = tupleResults[j]
+									MIValue fieldValue = tupleResults[j]
 											.getMIValue();
 									// A constant is used directly. For a list, only its first
 									// element is used, and it is cast to MIConst. For example,
 									// commports=["COM1","COM2"] sets the port to "COM1". An empty
 									// list leaves the text empty.
 									String text = "";
-									if (value2 instanceof MIConst) {
-										text = ((MIConst) value2).getString();
+									if (fieldValue instanceof MIConst) {
+										text = ((MIConst) fieldValue).getString();
 									}
-									if (value2 instanceof MIList) {
-										MIValue[] listValues = ((MIList) value2)
+									if (fieldValue instanceof MIList) {
+										MIValue[] listValues = ((MIList) fieldValue)
 												.getMIValues();
 										if (listValues.length > 0)
 											text = ((MIConst) listValues[0])
 													.getString();
 									}
 									// Keys other than name, commports and serialno are ignored.
-									if (var2.equals("name")) {
+									if (field.equals("name")) {
 										device.setName(text);
 									}
-									if (var2.equals("commports")) {
+									if (field.equals("commports")) {
 										device.setPort(text);
 									}
-									if (var2.equals("serialno")) {
+									if (field.equals("serialno")) {
 										device.setSerialno(text);
 									}
 								}
@@ -91,6 +91,6 @@ public class HiTOPGetDevicesInfo extends MIInfo {
 				}
 			}
 		}
-		deviceList = (Device[]) devices.toArray(new Device[devices.size()]);
+		deviceList = devices.toArray(new Device[devices.size()]);
 	}
 }

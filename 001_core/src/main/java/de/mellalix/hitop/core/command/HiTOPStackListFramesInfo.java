@@ -52,7 +52,7 @@ public class HiTOPStackListFramesInfo extends MIStackListFramesInfo {
 				}
 			}
 		}
-		frames = (MIFrame[]) list.toArray(new MIFrame[list.size()]);
+		frames = list.toArray(new MIFrame[list.size()]);
 	}
 
 	private MIFrame parseFrame(MITuple tuple) {

@@ -15,9 +15,9 @@ public class HiTOPVarEvaluateExpressionInfo extends
 		// For example, "D0:0x1234 hex" gives "0x1234". A value with no ':' and no space comes back
 		// unchanged.
 		String value = super.getValue();
-		int seporator = value.indexOf(":");
-		if (seporator != -1) {
-			value = value.substring(seporator+1, value.length());
+		int separator = value.indexOf(":");
+		if (separator != -1) {
+			value = value.substring(separator+1, value.length());
 		}
 		int space = value.indexOf(" ");
 		if (space != -1) {

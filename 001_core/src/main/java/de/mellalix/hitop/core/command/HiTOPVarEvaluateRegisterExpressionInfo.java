@@ -14,7 +14,7 @@ public class HiTOPVarEvaluateRegisterExpressionInfo extends
 	/**
 	 * Stays empty unless parse finds a matching "value" field.
 	 */
-	String myValue = "";
+	String value = "";
 
 	public HiTOPVarEvaluateRegisterExpressionInfo(MIOutput record) {
 		super(record);
@@ -22,7 +22,7 @@ public class HiTOPVarEvaluateRegisterExpressionInfo extends
 	}
 
 	public String getValue() {
-		return myValue;
+		return value;
 	}
 
 	/**
@@ -43,19 +43,19 @@ public class HiTOPVarEvaluateRegisterExpressionInfo extends
 						MIValue[] values = ((MIList) valueNode).getMIValues();
 						// Only the first list entry is read. Within its tuple the last "value"
 						// field wins, and a non-constant value sets the empty string.
-						MIValue lv = values.length > 0 ? values[0] : null;
-						if (lv instanceof MITuple) {
-							MITuple tuple = (MITuple) lv;
+						MIValue entry = values.length > 0 ? values[0] : null;
+						if (entry instanceof MITuple) {
+							MITuple tuple = (MITuple) entry;
 							MIResult[] tupleResults = tuple.getMIResults();
 							for (int i = 0; i < tupleResults.length; i++) {
-								String var2 = tupleResults[i].getVariable();
-								MIValue value2 = tupleResults[i].getMIValue();
+								String field = tupleResults[i].getVariable();
+								MIValue fieldValue = tupleResults[i].getMIValue();
 								String text = "";
-								if (value2 instanceof MIConst) {
-									text = ((MIConst) value2).getString();
+								if (fieldValue instanceof MIConst) {
+									text = ((MIConst) fieldValue).getString();
 								}
-								if (var2.equals("value")){
-									myValue = text;
+								if (field.equals("value")){
+									value = text;
 								}
 							}
 						}

@@ -35,14 +35,14 @@ public class HiTOPSession extends MISession {
 	public String[] getVendors(String device) throws MIException {
 		HiTOPGetDerivatives command = getHiTOPCommandFactory().createHiTOPGetDerivatives(device);
 		postCommand(command);
-		return command.getHiTOPGetDerivatives().getVendorList();
+		return command.getHiTOPGetDerivativesInfo().getVendorList();
 	}
 
 	/** The derivatives of the vendor that the device supports. */
 	public String[] getDerivatives(String device, String vendor) throws MIException {
 		HiTOPGetDerivatives command = getHiTOPCommandFactory().createHiTOPGetDerivatives(device, vendor);
 		postCommand(command);
-		return command.getHiTOPGetDerivatives().getVendorList();
+		return command.getHiTOPGetDerivativesInfo().getVendorList();
 	}
 
 	/** Asks the debugger to end; the process ends after its reply. */

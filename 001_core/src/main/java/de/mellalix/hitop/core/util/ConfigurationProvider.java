@@ -131,12 +131,8 @@ public class ConfigurationProvider {
 	 */
 	public static String getConfigurationName(IProject iProject)
 			throws ActiveProjectException {
-		String configurationName = "";
-
 		IConfiguration activeConfig = getActiveConfiguration(iProject);
-		configurationName = activeConfig.getName();
-
-		return configurationName;
+		return activeConfig.getName();
 	}
 
 	/**
@@ -150,12 +146,8 @@ public class ConfigurationProvider {
 	 */
 	public static String getBuildExtension(IProject iProject)
 			throws ActiveProjectException {
-		String buildExtension = "";
-
 		IConfiguration activeConfig = getActiveConfiguration(iProject);
-		buildExtension = activeConfig.getArtifactExtension();
-
-		return buildExtension;
+		return activeConfig.getArtifactExtension();
 	}
 
 	/**
@@ -183,7 +175,7 @@ public class ConfigurationProvider {
 			for (String configFolderName : configFolderList) {
 				configFilterList.put(configFolderName, configFolderName);
 			}
-			constructBuildFileLsit(iResourcefolderList, srcEntries, list,
+			constructBuildFileList(iResourcefolderList, srcEntries, list,
 					project, configFilterList);
 			for (String temp : list) {
 				System.out.println(temp);
@@ -211,7 +203,7 @@ public class ConfigurationProvider {
 	 * @throws CoreException
 	 *             the core exception
 	 */
-	private static void constructBuildFileLsit(IResource[] resourceList,
+	private static void constructBuildFileList(IResource[] resourceList,
 			ICSourceEntry[] srcEntries, ArrayList<String> list,
 			IProject project, Hashtable<String, String> configFilterList)
 			throws CoreException {
@@ -223,7 +215,7 @@ public class ConfigurationProvider {
 				if (!configFilterList.containsKey(tempResource.getName())) {
 					IResource[] iFolderResourceList = ((IFolder) tempResource)
 							.members();
-					constructBuildFileLsit(iFolderResourceList, srcEntries,
+					constructBuildFileList(iFolderResourceList, srcEntries,
 							list, project, configFilterList);
 				}
 			} else if (tempResource.getType() == IResource.FILE) {
@@ -286,8 +278,7 @@ public class ConfigurationProvider {
 	 */
 	public static IProject getActiveProject() throws ActiveProjectException {
 
-		Plugin xc800Plugin;
-		xc800Plugin = Platform.getPlugin("com.ifx.XC800");
+		Plugin xc800Plugin = Platform.getPlugin("com.ifx.XC800");
 		String activeProject = xc800Plugin.getPluginPreferences().getString(
 				"com.ifx.xc800.ActiveProject");
 		// An empty stored project name counts as no active project. A non-empty name yields a
@@ -295,8 +286,7 @@ public class ConfigurationProvider {
 		if (activeProject.length() == 0) {
 			throw new ActiveProjectException();
 		}
-		IProject iProject = null;
-		iProject = ResourcesPlugin.getWorkspace().getRoot()
+		IProject iProject = ResourcesPlugin.getWorkspace().getRoot()
 				.getProject(activeProject);
 		return iProject;
 	}
@@ -317,7 +307,7 @@ public class ConfigurationProvider {
 
 		// In this mode, only enabled breakpoints whose project name equals the active project,
 		// ignoring case, are counted. Without an active project the result is 0.
-		if (onlyActive == true) {
+		if (onlyActive) {
 			if (brks != null) {
 				IProject activeProject;
 				try {
@@ -377,8 +367,6 @@ public class ConfigurationProvider {
 				try {
 					if (!brks[i].isEnabled()
 							&& (disabledBps.contains(brks[i].hashCode()))) {
-						brks[i].toString();
-
 						// Restoring stops once four breakpoints of the active project are enabled.
 						// bpCount starts at the number already enabled, so with 1 enabled and 5
 						// recorded only 3 come back, and the other 2 stay disabled.
@@ -407,8 +395,6 @@ public class ConfigurationProvider {
 					try {
 						if (!brks[i].isEnabled()
 								&& (disabledBps.contains(brks[i].hashCode()))) {
-							brks[i].toString();
-
 							if (bpCount < 4) {
 								brks[i].setEnabled(true);
 								brkMgr.fireBreakpointChanged(brks[i]);
@@ -482,8 +468,6 @@ public class ConfigurationProvider {
 							bpProjectName) == 0) {
 						try {
 							if (brks[i].isEnabled()) {
-								brks[i].toString();
-
 								try {
 									brkM.disableBreakpoint((Breakpoint) brks[i]);
 								} catch (CDIException e) {
@@ -516,8 +500,6 @@ public class ConfigurationProvider {
 
 					try {
 						if (brks[i].isEnabled()) {
-							brks[i].toString();
-
 							disabledBps.add(brks[i].hashCode());
 							brks[i].setEnabled(false);
 							brkMgr.fireBreakpointChanged(brks[i]);
@@ -554,7 +536,6 @@ public class ConfigurationProvider {
 			try {
 				if (!brks[i].isEnabled()
 						&& (disabledNonProjectBps.contains(brks[i].hashCode()))) {
-					brks[i].toString();
 					brks[i].setEnabled(true);
 					brkMgr.fireBreakpointChanged(brks[i]);
 					// Each re-enabled breakpoint adds 100 ms to the wait, so 3 changes give a 300
@@ -627,8 +608,6 @@ public class ConfigurationProvider {
 
 				try {
 					if (brks[i].isEnabled()) {
-						brks[i].toString();
-
 						disabledNonProjectBps.add(brks[i].hashCode());
 						brks[i].setEnabled(false);
 						brkMgr.fireBreakpointChanged(brks[i]);
@@ -661,7 +640,7 @@ public class ConfigurationProvider {
 			activeProject = null;
 		}
 		// A library project builds no hex artifact, so the answer is false.
-		if ((isLibProject(activeProject) == true)) {
+		if (isLibProject(activeProject)) {
 			return false;
 		}
 		IConfiguration iConfig;
@@ -685,16 +664,16 @@ public class ConfigurationProvider {
 		} else {
 			// A relative artifact is looked for in the project folder named after the
 			// configuration, for example "Debug/app.hex".
-			IFolder iFoder = activeProject.getFolder(iConfig.getName());
+			IFolder iFolder = activeProject.getFolder(iConfig.getName());
 			IWorkspace workspace = ResourcesPlugin.getWorkspace();
 			IWorkspaceRoot root = workspace.getRoot();
 			IPath location = root.getLocation();
 
-			IFile existingFile = iFoder.getFile(buildArtifact);
+			IFile existingFile = iFolder.getFile(buildArtifact);
 			if ((existingFile != null) && (existingFile.exists())) {
 				return true;
 			}
-			IFile file = iFoder.getFile(buildArtifact);
+			IFile file = iFolder.getFile(buildArtifact);
 			if (file == null) {
 				return false;
 			}
@@ -751,7 +730,7 @@ public class ConfigurationProvider {
 			for (IConfiguration tempConfig : tempList) {
 				// Once a configuration uses a library linker, the remaining configurations are not
 				// examined.
-				if (isLibProject == true) {
+				if (isLibProject) {
 					return isLibProject;
 				}
 				for (ITool tempTool : tempConfig.getTools()) {
@@ -866,7 +845,7 @@ public class ConfigurationProvider {
 			// is empty and no process is reported as running.
 			file = File.createTempFile("listProcess", ".vbs");
 			file.deleteOnExit();
-			FileWriter fw = new java.io.FileWriter(file);
+			FileWriter fw = new FileWriter(file);
 			String vbs = "Set WshShell = WScript.CreateObject(\"WScript.Shell\")\n"
 					+ "Set locator = CreateObject(\"WbemScripting.SWbemLocator\")\n"
 					+ "Set service = locator.ConnectServer()\n"

@@ -49,10 +49,9 @@ public class InternalExecution {
 			String[] names = new String[0];
 			try {
 				CommandFactory factory = mi.getCommandFactory();
-				// This local shadows the field, which is only assigned below.
-				MIDataListRegisterNames registers = factory.createMIDataListRegisterNames();
-				mi.postCommand(registers);
-				MIDataListRegisterNamesInfo info = registers.getMIDataListRegisterNamesInfo();
+				MIDataListRegisterNames command = factory.createMIDataListRegisterNames();
+				mi.postCommand(command);
+				MIDataListRegisterNamesInfo info = command.getMIDataListRegisterNamesInfo();
 				if (info != null) {
 					names = info.getRegisterNames();
 				}

@@ -36,7 +36,7 @@ public class Tools {
 			if ( port.length() == 0 )
 				port = "DUMMY";
 		} catch (CoreException e) {
-		};
+		}
 
 		// build string
 		StringBuffer buffer= new StringBuffer();
@@ -105,7 +105,7 @@ public class Tools {
 			// Any digits invalid for the chosen radix give zero.
 			return new SDCCBigInteger(address,radix,segment);
 		} catch (NumberFormatException e) {
-			return SDCCBigInteger.ZERO;
+			return BigInteger.ZERO;
 		}
 	}
 }
