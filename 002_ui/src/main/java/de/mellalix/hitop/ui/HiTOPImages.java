@@ -5,7 +5,7 @@ import org.eclipse.jface.resource.ImageRegistry;
 
 public class HiTOPImages
 {
-	public static final String MAIN = "MainTan";
+	public static final String MAIN = "MainTab";
 	public static final String DEBUGGER = "DebuggerTab";
 
 	public static ImageRegistry imageRegistry = new ImageRegistry();
@@ -18,9 +18,9 @@ public class HiTOPImages
 	static
 	{
 		final String iconPath = "icons/";
-		// File names derive from the keys, e.g. icons/MainTan.gif and icons/DebuggerTab.gif;
+		// File names derive from the keys, e.g. icons/MainTab.gif and icons/DebuggerTab.gif;
 		// renaming a key changes the file it loads.
 		imageRegistry.put(MAIN, getImageDescriptor(iconPath + MAIN + ".gif"));
 		imageRegistry.put(DEBUGGER, getImageDescriptor(iconPath + DEBUGGER + ".gif"));
 	}
-};
+}
