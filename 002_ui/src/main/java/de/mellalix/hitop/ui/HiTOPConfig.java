@@ -31,8 +31,7 @@ public class HiTOPConfig
 
 		try
 		{
-			final String str; 
-			str = hitopConfig.getString(key);
+			final String str = hitopConfig.getString(key);
 			// Trailing empty entries are dropped: "A;B;" gives {"A", "B"}.
 			result = str.split(";");
 		}
@@ -53,11 +52,11 @@ public class HiTOPConfig
 						.toString();
 	}
 
-	public static String[] getDerivates()	{ return getConfigStringArray("Derivative"); }
+	public static String[] getDerivatives()	{ return getConfigStringArray("Derivative"); }
 
 	public static String[] getDevices()		{ return getConfigStringArray("Device"); }
 
 	public static String getPort()			{ return getConfigString("Port"); }
 
 	public static String getSerNr()			{ return getConfigString("SerNr"); }
-};
+}

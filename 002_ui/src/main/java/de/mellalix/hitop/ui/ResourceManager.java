@@ -13,4 +13,4 @@ public class ResourceManager
 	public static Image getMainImage()	{ return HiTOPImages.imageRegistry.get(HiTOPImages.MAIN); }
 
 	public static Image getDebuggerImage()	{ return HiTOPImages.imageRegistry.get(HiTOPImages.DEBUGGER); }
-};
+}

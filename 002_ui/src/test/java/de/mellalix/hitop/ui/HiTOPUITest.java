@@ -214,7 +214,7 @@ class HiTOPUITest {
 	@Test
 	void hitopConfig() {
 		assertEquals("[Universal Device Access, XC800 Starter Kit]", Arrays.toString(HiTOPConfig.getDevices()));
-		assertEquals(3, HiTOPConfig.getDerivates().length);
+		assertEquals(3, HiTOPConfig.getDerivatives().length);
 		assertEquals("USB|", HiTOPConfig.getPort() + "|" + HiTOPConfig.getSerNr());
 		assertEquals("!Vendor!", HiTOPConfig.getConfigString("Vendor"));
 	}

@@ -59,10 +59,10 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 	private CCombo derivativeCombo;
 	private CCombo vendorCombo;
 	private Button initButton;
-	private Text sNrFeald;
+	private Text sNrField;
 	private Label lblDevice;
 	private Label lblVendor;
-	private Label lblDerrivate;
+	private Label lblDerivative;
 	private Label lblPort;
 	private Label lblSrNr;
 	private String defaultTarget = "";
@@ -75,10 +75,10 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		vendorCombo.setEnabled(false);
 		usbButton.setEnabled(false);
 		tcpipButton.setEnabled(false);
-		sNrFeald.setEnabled(false);
+		sNrField.setEnabled(false);
 		lblDevice.setEnabled(false);
 		lblVendor.setEnabled(false);
-		lblDerrivate.setEnabled(false);
+		lblDerivative.setEnabled(false);
 		lblPort.setEnabled(false);
 		lblSrNr.setEnabled(false);
 	}
@@ -167,7 +167,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		value = getSelectedRadioButton();
 		configuration.setAttribute(HiTOPLaunchConfigurationConstants.ATTR_PORT, value);
 
-		value = sNrFeald.getText().trim();
+		value = sNrField.getText().trim();
 		configuration.setAttribute(HiTOPLaunchConfigurationConstants.ATTR_SERNR, value);
 	}
 
@@ -180,15 +180,15 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 			// Device and vendor defaults apply only when a derivative is known. Stored attributes
 			// always take precedence.
 			if (derivative != null && derivative.length() > 0) {
-				device = "Universal Device Access";
-				vendor = "Infineon";
+				device = HiTOPLaunchConfigurationConstants.DEFAULT_DEVICE;
+				vendor = HiTOPLaunchConfigurationConstants.DEFAULT_VENDOR;
 			}
 
 			deviceCombo.setText(configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_DEVICE, device));
 			vendorCombo.setText(configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_VENDOR, vendor));
 			derivativeCombo.setText(configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_DERIVATIVE,
 					derivative));
-			sNrFeald.setText(configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_SERNR, ""));
+			sNrField.setText(configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_SERNR, ""));
 
 			// With no stored port, the current radio state is kept. A value matching neither label
 			// deselects and disables both buttons.
@@ -204,14 +204,13 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 
 	private void initializeMainTab(ILaunchConfiguration configuration) {
 		doModifyMainTab(fGDBCommandText.getParent());
-		String gdbCommand = ".." + File.separator + "HitopEclipse" + File.separator + "HiTOPEclipse.exe";
 		// The default lies beside the parent of the working directory; for example,
 		// "C:\eclipse\bin" gives "C:\eclipse\HitopEclipse\HiTOPEclipse.exe". user.dir must contain
 		// a separator, or substring(0, -1) throws.
 		String eclipseRoot = System.getProperty("user.dir");
 		int pos = eclipseRoot.lastIndexOf(File.separator);
 		eclipseRoot = eclipseRoot.substring(0, pos);
-		gdbCommand = eclipseRoot + File.separator + "HitopEclipse" + File.separator + "HiTOPEclipse.exe";
+		String gdbCommand = eclipseRoot + File.separator + "HitopEclipse" + File.separator + "HiTOPEclipse.exe";
 
 		try {
 			gdbCommand = configuration.getAttribute(HiTOPLaunchConfigurationConstants.ATTR_DEBUG_NAME, gdbCommand);
@@ -301,7 +300,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		lblVendor.setText("Vendor:");
 
 		vendorCombo = new CCombo(configGroup, SWT.BORDER | SWT.DROP_DOWN);
-		vendorCombo.setItems(HiTOPConfig.getDerivates());
+		vendorCombo.setItems(HiTOPConfig.getDerivatives());
 		vendorCombo.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		vendorCombo.addSelectionListener(selectionAdapter);
 		vendorCombo.addSelectionListener(new SelectionAdapter() {
@@ -310,11 +309,11 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 			}
 		});
 
-		lblDerrivate = new Label(configGroup, SWT.NONE);
-		lblDerrivate.setText("Derivative:");
+		lblDerivative = new Label(configGroup, SWT.NONE);
+		lblDerivative.setText("Derivative:");
 
 		derivativeCombo = new CCombo(configGroup, SWT.BORDER | SWT.DROP_DOWN);
-		derivativeCombo.setItems(HiTOPConfig.getDerivates());
+		derivativeCombo.setItems(HiTOPConfig.getDerivatives());
 		derivativeCombo.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		derivativeCombo.addSelectionListener(selectionAdapter);
 
@@ -337,11 +336,9 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		lblSrNr = new Label(portGroup, SWT.NONE);
 		lblSrNr.setText("S/N:");
 
-		sNrFeald = new Text(portGroup, SWT.BORDER);
-		sNrFeald.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		sNrFeald.setLayoutData(new org.eclipse.swt.layout.GridData(org.eclipse.swt.layout.GridData.FILL,
-				org.eclipse.swt.layout.GridData.CENTER, true, false, 1, 1));
-		sNrFeald.addModifyListener(new ModifyListener() {
+		sNrField = new Text(portGroup, SWT.BORDER);
+		sNrField.setLayoutData(new GridData(GridData.FILL, GridData.CENTER, true, false, 1, 1));
+		sNrField.addModifyListener(new ModifyListener() {
 			public void modifyText(ModifyEvent e) {
 				if (!isInitializing()) {
 					updateLaunchConfigurationDialog();
@@ -359,7 +356,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		IPath programPath = new Path(path);
 		// An empty path is rejected before touching the file system.
 		if ((programPath != null) && !(programPath.isEmpty())) {
-			return new File(path.toString()).exists();
+			return new File(path).exists();
 		} else {
 			return false;
 		}
@@ -372,7 +369,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 			if (configuration != null) {
 				// Launching in "config" mode is what makes the plugin's config session available
 				// below.
-				configuration.launch("config", new NullProgressMonitor());
+				configuration.launch(HiTOPPlugin.CONFIG_MODE, new NullProgressMonitor());
 				session = HiTOPPlugin.getDefault().getConfigSession();
 				Device[] devices = session.getDevices();
 				String[] items = new String[devices.length];
@@ -428,15 +425,14 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 				// enables it empty for manual entry, and any other value is prefilled as the
 				// serial number.
 				if (name.equals(device)) {
-					sNrFeald.setText("");
+					sNrField.setText("");
 
 					if (serNr.equals("no")) {
-						sNrFeald.setEnabled(false);
+						sNrField.setEnabled(false);
 					} else {
-						sNrFeald.setEnabled(true);
+						sNrField.setEnabled(true);
 						if (!serNr.equals("yes")) {
-							sNrFeald.setEnabled(true);
-							sNrFeald.setText(serNr);
+							sNrField.setText(serNr);
 						}
 					}
 					// Only the device's own port button is selected and enabled. An unknown port
@@ -458,7 +454,7 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 	private void initDerivatives(CCombo derivativesCombo, String device, String vendor) {
 		HiTOPSession session = HiTOPPlugin.getDefault().getConfigSession();
 		try {
-			String recentDerivative = derivativeCombo.getText();
+			String recentDerivative = derivativesCombo.getText();
 			resetCombo(derivativesCombo);
 			// An empty combo falls back to the project's target name as the preferred derivative.
 			if (recentDerivative.length() == 0) {
@@ -466,12 +462,12 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 			}
 			derivativesCombo.setItems(session.getDerivatives(device, vendor));
 			derivativesCombo.setEnabled(true);
-			lblDerrivate.setEnabled(true);
+			lblDerivative.setEnabled(true);
 			int index = derivativesCombo.indexOf(recentDerivative);
 			if (index < 0) {
 				index = 0;
 			}
-			derivativeCombo.select(index);
+			derivativesCombo.select(index);
 		} catch (MIException e) {
 			callMessageDialog(e.getMessage());
 		}
@@ -514,31 +510,29 @@ public class HiTOPDebuggerPage extends StandardGDBDebuggerPage {
 		for (int i = 0; i < children.length; i++) {
 			// Label, Text, Button and Combo are tested before Composite. Combo is itself a
 			// Composite and would otherwise be recursed into instead of counted.
-			if (children[i] instanceof Control) {
-				Control child = (Control) children[i];
-				if (child instanceof Label) {
-					labelCount++;
-					if (isInArray(labelCount, labelDisableCount)) {
-						hideControl(child);
-					}
-				} else if (child instanceof Text) {
-					textCount++;
-					if (isInArray(textCount, textDisableCount)) {
-						hideControl(child);
-					}
-				} else if (child instanceof Button) {
-					buttonCount++;
-					if (isInArray(buttonCount, buttonDisableCount)) {
-						hideControl(child);
-					}
-				} else if (child instanceof Combo) {
-					comboCount++;
-					if (isInArray(comboCount, comboDisableCount)) {
-						hideControl(child);
-					}
-				} else if (child instanceof Composite) {
-					doModifyMainTab((Composite) child);
+			Control child = children[i];
+			if (child instanceof Label) {
+				labelCount++;
+				if (isInArray(labelCount, labelDisableCount)) {
+					hideControl(child);
 				}
+			} else if (child instanceof Text) {
+				textCount++;
+				if (isInArray(textCount, textDisableCount)) {
+					hideControl(child);
+				}
+			} else if (child instanceof Button) {
+				buttonCount++;
+				if (isInArray(buttonCount, buttonDisableCount)) {
+					hideControl(child);
+				}
+			} else if (child instanceof Combo) {
+				comboCount++;
+				if (isInArray(comboCount, comboDisableCount)) {
+					hideControl(child);
+				}
+			} else if (child instanceof Composite) {
+				doModifyMainTab((Composite) child);
 			}
 		}
 		// Relayout is needed so excluded controls give up their space.

@@ -46,14 +46,13 @@ public class MainTab extends CMainTab {
 	@Override
 	protected ICProject getCProject() {
 
-		IProject act_proj;
+		IProject activeProject;
 		try {
-			act_proj = ConfigurationProvider.getActiveProject();
+			activeProject = ConfigurationProvider.getActiveProject();
 		} catch (ActiveProjectException e) {
 			return null;
 		}
-		ICProject cproject = CoreModel.getDefault().create(act_proj);
-		return cproject;
+		return CoreModel.getDefault().create(activeProject);
 	}
 
 	/**
@@ -151,7 +150,7 @@ public class MainTab extends CMainTab {
 	private String getArtifactName(IProject project) {
 		String artifactName = "";
 		try {
-			artifactName = ConfigurationProvider.getDefaultArtifactName(project.getProject());
+			artifactName = ConfigurationProvider.getDefaultArtifactName(project);
 		} catch (Exception e) {
 
 		}
@@ -171,9 +170,9 @@ public class MainTab extends CMainTab {
 			try {
 				// A build configuration ID already stored is kept; only an empty one is replaced
 				// by the ID of the project's active configuration.
-				String build_conf_id = config.getAttribute(ICDTLaunchConfigurationConstants.ATTR_PROJECT_BUILD_CONFIG_ID,
+				String buildConfId = config.getAttribute(ICDTLaunchConfigurationConstants.ATTR_PROJECT_BUILD_CONFIG_ID,
 						"");
-				if (build_conf_id.length() == 0) {
+				if (buildConfId.length() == 0) {
 					ICProjectDescription projDes = CCorePlugin.getDefault().getProjectDescription(
 							cProject.getProject());
 					if (projDes != null) {
@@ -206,8 +205,7 @@ public class MainTab extends CMainTab {
 		// delete the existing project_name attribute
 		config.setAttribute(ICDTLaunchConfigurationConstants.ATTR_PROJECT_NAME, "");
 
-		ICElement cElement = null;
-		cElement = getCProject();
+		ICElement cElement = getCProject();
 
 		// Project and program name are filled in only when an active project resolves; otherwise
 		// the project name stays cleared.
