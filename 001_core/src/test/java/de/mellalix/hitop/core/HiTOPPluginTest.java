@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class HiTOPPluginTest {
 
 	@Test
-	void startStop() throws Exception { // C1
+	void startStop() throws Exception {
 		Platform.startup();
 		assertNotNull(HiTOPPlugin.getDefault());
 		assertSame(Platform.getPlugin(HiTOPPlugin.PLUGIN_ID), HiTOPPlugin.getDefault());
@@ -26,7 +26,7 @@ class HiTOPPluginTest {
 	}
 
 	@Test
-	void errorDialog() throws Exception { // C12
+	void errorDialog() throws Exception {
 		List<String> seen = new ArrayList<String>();
 		Thread test = Thread.currentThread();
 		Thread closer = new Thread(() -> {

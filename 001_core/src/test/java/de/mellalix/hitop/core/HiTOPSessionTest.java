@@ -28,7 +28,7 @@ class HiTOPSessionTest {
 	}
 
 	@Test
-	void createSession() throws Exception { // C2
+	void createSession() throws Exception {
 		Session session = open(HITOP);
 		assertTrue(session instanceof HSession);
 		MISession mi = session.getMISession();
@@ -51,7 +51,7 @@ class HiTOPSessionTest {
 	}
 
 	@Test
-	void commands() throws Exception { // C5
+	void commands() throws Exception {
 		HiTOPSession s = (HiTOPSession) open(HITOP).getMISession();
 		HiTOPCommandFactory f = (HiTOPCommandFactory) s.getCommandFactory();
 		HiTOPShowEndian endian = f.createMIGDBShowEndian();
@@ -100,7 +100,7 @@ class HiTOPSessionTest {
 	}
 
 	@Test
-	void registerMap() throws Exception { // C6
+	void registerMap() throws Exception {
 		Session session = open(HITOP);
 		Map<String, String> registers = InternalExecution.getDefault().createRegistersHash(session.getMISession());
 		session.terminate();

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class NumbersTest {
 
 	@Test
-	void bigIntegerForms() { // C7
+	void bigIntegerForms() {
 		assertEquals(31, Tools.getBigInteger("0x1F", "C").intValue());
 		assertEquals(31, Tools.getBigInteger("#1f", "C").intValue());
 		assertEquals(15, Tools.getBigInteger(" 017 ", "C").intValue());

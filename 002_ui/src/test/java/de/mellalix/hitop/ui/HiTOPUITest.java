@@ -34,7 +34,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** U1-U9 on a demo workspace: XC800's active project Blinky, its configuration Debug with Blinky.elf. */
+/** The UI plug-in on a demo workspace: XC800's active project Blinky, its configuration Debug with Blinky.elf. */
 class HiTOPUITest {
 
 	static final String SETTINGS = ".metadata/.plugins/org.eclipse.core.runtime/.settings/";

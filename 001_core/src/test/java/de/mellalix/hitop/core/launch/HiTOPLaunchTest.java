@@ -33,7 +33,7 @@ class HiTOPLaunchTest {
 	}
 
 	@Test
-	void configLaunch() throws Exception { // C3
+	void configLaunch() throws Exception {
 		ILaunchConfiguration config = DemoWorkspace.configuration("").doSave();
 		config.launch(HiTOPPlugin.CONFIG_MODE, null);
 		HiTOPSession first = HiTOPPlugin.getDefault().getConfigSession();
@@ -50,7 +50,7 @@ class HiTOPLaunchTest {
 	}
 
 	@Test
-	void debugLaunch() throws Exception { // C4
+	void debugLaunch() throws Exception {
 		ILaunch launch = DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
 		IProcess process = launch.getProcesses()[0];
 		assertNotNull(launch.getDebugTarget());
@@ -71,7 +71,7 @@ class HiTOPLaunchTest {
 	}
 
 	@Test
-	void debuggerRunning() throws Exception { // C10
+	void debuggerRunning() throws Exception {
 		DemoWorkspace.configuration("XC888CLM-8FF").launch("debug", null);
 		assertFalse(ConfigurationProvider.isDebuggerRunning());
 		ILaunch second = DemoWorkspace.configuration("XC866-4FR").launch("debug", null);

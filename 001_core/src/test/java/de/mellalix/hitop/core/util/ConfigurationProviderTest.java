@@ -25,7 +25,7 @@ class ConfigurationProviderTest {
 	}
 
 	@Test
-	void projectQueries() throws Exception { // C8
+	void projectQueries() throws Exception {
 		IProject demo = ConfigurationProvider.getActiveProject();
 		assertEquals("demo", demo.getName());
 		assertEquals("Debug", ConfigurationProvider.getConfigurationName(demo));
@@ -48,7 +48,7 @@ class ConfigurationProviderTest {
 	}
 
 	@Test
-	void breakpoints() throws Exception { // C9
+	void breakpoints() throws Exception {
 		Breakpoint[] bps = { breakpoint("/demo/src/main.c"), breakpoint("/demo/src/util/io.c"),
 				breakpoint("/other/x.c"), breakpoint("/") }; // the last on the workspace root
 		ConfigurationProvider.disableAllBreaks();
@@ -80,7 +80,7 @@ class ConfigurationProviderTest {
 	}
 
 	@Test
-	void running() throws Exception { // C10
+	void running() throws Exception {
 		Path fload = Files.createTempDirectory("fload").resolve("XC800_FLOAD.exe");
 		Files.copy(Paths.get("/bin/sleep"), fload);
 		assertFalse(ConfigurationProvider.isProcessRunning("XC800_FLOAD.exe"));

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class ConsoleMessageTest {
 
 	@Test
-	void consoles() throws Exception { // C11
+	void consoles() throws Exception {
 		DemoWorkspace.start();
 		DemoWorkspace.removeLaunches();
 		ConsoleMessage.close();
