@@ -177,8 +177,8 @@ public class ConfigurationProvider {
 			}
 			constructBuildFileList(iResourcefolderList, srcEntries, list,
 					project, configFilterList);
-			for (String temp : list) {
-				System.out.println(temp);
+			for (String buildFile : list) {
+				System.out.println(buildFile);
 			}
 		} catch (Exception ex) {
 			throw new CoreException(new Status(IStatus.ERROR, HiTOPPlugin.PLUGIN_ID, ex.toString(), ex));
